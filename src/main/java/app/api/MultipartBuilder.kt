@@ -1,0 +1,179 @@
+package app.api
+
+import app.body.ProgressRequestBody
+import app.callback.ProgressCallBack
+import app.common.AppFormInfoManager
+import app.common.GsonUtil
+import uh.a0_2
+import uh.g0_2
+import uh.z_2
+import java.io.File
+import java.io.InputStream
+import java.io.UnsupportedEncodingException
+import java.net.URLConnection
+import java.net.URLEncoder
+
+object MultipartBuilder {
+
+    /**
+     * 最终会合并平台信息、所有参数及目标文件项，返回一个 Parts
+     *
+     * @param params           普通参数
+     * @param targetFiles      文件项，键为此文件在服务器端的名字
+     * @param progressCallBack 上传文件的回调
+     */
+    fun buildParts(params: HashMap<String, Any?>?, targetFiles: HashMap<String, File?>?, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+        val parts = ArrayList<a0_2.c_2>()
+        val appInfoMap = AppFormInfoManager.getAppFormInfo()
+        // The platformInfo part always comes first, ahead of params and files.
+        parts.add(a0_2.c_2.c.c("platformInfo", GsonUtil.gson.D(appInfoMap)))
+        if (params != null) {
+            for (entry in params.entries) {
+                // A null value is sent as the text "null", because Any?.toString() is used.
+                parts.add(a0_2.c_2.c.c(entry.key, entry.value.toString()))
+            }
+        }
+        if (targetFiles != null) {
+            for (entry in targetFiles.entries) {
+                val k = entry.key
+                val file = entry.value
+                // A null file is still wrapped here, with a null name and type.
+                val fileWrapper = FileWrapper(file, file?.name, guessMediaType(file?.name), progressCallBack)
+                parts.add(createPart(k, fileWrapper))
+            }
+        }
+        return parts
+    }
+
+    /**
+     * 构建图片文件类型的参数列表，文件项的名字为 images。
+     *
+     * @param params           其它普通参数
+     * @param targetFiles      需要上传的文件数组
+     * @param progressCallBack 上传文件的回调
+     */
+    fun buildImageParts(params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+        return buildNamedFileParts("images", params, targetFiles, progressCallBack)
+    }
+
+    /**
+     * 构建文件类型的参数列表，最终会合并所有参数，目标文件项，返回一个 Parts
+     *
+     * @param fileKey          表示此文件在服务器端的名字
+     * @param params           其它普通参数
+     * @param targetFiles      需要上传的文件数组
+     * @param progressCallBack 回调
+     */
+    fun buildNamedFileParts(fileKey: String, params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+        return buildFileParts(fileKey, params, targetFiles, progressCallBack)
+    }
+
+    /**
+     * 构建文件类型的参数列表，最终会合并所有参数，目标文件项，返回一个 Parts，
+     * 文件项的名字为 file 加序号
+     */
+    fun buildUnnamedFileParts(params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+        return buildFileParts(null, params, targetFiles, progressCallBack)
+    }
+
+    /**
+     * 根据 targetFiles 文件项，遍历文件项，生成多个 part，可以通过 fileKey 指定服务器端文件名，
+     * fileKey 为空时使用 file 加序号
+     */
+    fun buildFileParts(fileKey: String?, params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+        val parts = ArrayList<a0_2.c_2>()
+        val appInfoMap = AppFormInfoManager.getAppFormInfo()
+        parts.add(a0_2.c_2.c.c("platformInfo", GsonUtil.gson.D(appInfoMap)))
+        // HashMap iteration order decides the part order, not the insertion order.
+        for ((key, value) in params) {
+            parts.add(a0_2.c_2.c.c(key, value))
+        }
+
+        for (i in targetFiles.indices) {
+            val targetFile = targetFiles[i]
+            // Without fileKey the names are file0, file1 and so on by index. With fileKey, every
+            // file gets the same name.
+            val k = fileKey ?: ("file$i")
+            val fileWrapper = FileWrapper(targetFile, targetFile?.name, guessMediaType(targetFile?.name), progressCallBack)
+            parts.add(createPart(k, fileWrapper))
+        }
+        return parts
+    }
+
+    // 有回调时用 ProgressRequestBody 包装请求体，文件名按 UTF-8 编码
+    private fun createPart(key: String, fileWrapper: FileWrapper<*>): a0_2.c_2 {
+        val body = toRequestBody(fileWrapper)
+        return if (fileWrapper.callBack != null) {
+            // Progress is reported only when a callback exists; otherwise the plain body is sent.
+            val progressBody = ProgressRequestBody(body, fileWrapper.callBack)
+            var fileName = fileWrapper.fileName
+            try {
+                // The name is URL-encoded as UTF-8, so a space becomes "+" and non-ASCII
+                // characters become %XX. If encoding fails, the raw name is kept.
+                fileName = URLEncoder.encode(fileName, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+            }
+            a0_2.c_2.c.d(key, fileName, progressBody)
+        } else {
+            var fileName = fileWrapper.fileName
+            try {
+                fileName = URLEncoder.encode(fileName, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+            }
+            a0_2.c_2.c.d(key, fileName, body)
+        }
+    }
+
+    private fun toRequestBody(requestBody: FileWrapper<*>): g0_2 {
+        var body: g0_2? = null
+        val content = requestBody.content
+        if (content is File) {
+            body = g0_2.a.d(requestBody.contentType, content)
+        } else if (content is InputStream) {
+            body = RequestBodyUtil.createStreamBody(requestBody.contentType, content)
+        } else if (content is ByteArray) {
+            body = g0_2.a.q(requestBody.contentType, content)
+        }
+        // Content that is not a File, InputStream or ByteArray, including null, leaves body null,
+        // so !! throws NullPointerException.
+        return body!!
+    }
+
+    class FileWrapper<T>(file: T, var fileName: String?, var contentType: z_2?, responseCallBack: ProgressCallBack?) {
+        var content: T = file
+        var fileSize: Long = 0
+        init {
+            // For an InputStream, fileSize stays 0; only File length or array size is known up
+            // front.
+            if (content is File) {
+                fileSize = (content as File).length()
+            } else if (content is ByteArray) {
+                fileSize = (content as ByteArray).size.toLong()
+            }
+        }
+        var callBack: ProgressCallBack? = responseCallBack
+
+        override fun toString(): String {
+            return "FileWrapper{" +
+                    "countent=" + content +
+                    ", fileName='" + fileName +
+                    ", contentType=" + contentType +
+                    ", fileSize=" + fileSize +
+                    '}'
+        }
+    }
+
+    private fun guessMediaType(fileName: String?): z_2? {
+        val fileNameMap = URLConnection.getFileNameMap()
+        // '#' is stripped before the lookup, e.g. "a#b.png" is looked up as "ab.png". Names with
+        // no mapped type fall back to application/octet-stream.
+        var type = fileNameMap.getContentTypeFor(fileName?.replace("#", ""))
+        if (type == null) {
+            type = "application/octet-stream"
+        }
+        return z_2.i.d(type)
+    }
+
+}

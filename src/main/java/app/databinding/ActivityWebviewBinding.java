@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hdplayeriaap.seceret.R;
+import com.hjq.bar.TitleBar;
+
+import f.o0_2;
+import f.q0_2;
+import r1.j_2;
+
+/**
+ * Binding for the activity_webview layout. It gives direct access to the title bar and the web
+ * view.
+ */
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+  @o0_2
+  public final TitleBar titleBar;
+
+  @o0_2
+  public final WebView webView;
+
+  public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar titleBar, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.webView = webView;
+  }
+
+  @o0_2
+  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater) {
+    // The binding component defaults to j_2.i(). This is the same as the deprecated overload with
+    // that value.
+    return inflate(inflater, j_2.i());
+  }
+
+  @o0_2
+  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, j_2.i());
+  }
+
+  @Deprecated
+  @o0_2
+  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+      boolean attachToRoot, @q0_2 Object component) {
+    // root and attachToRoot follow LayoutInflater: root supplies layout params and, when
+    // attachToRoot is true, becomes the parent.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @o0_2
+  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    // Inflates with no parent and without attaching.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
+  }
+
+  public static ActivityWebviewBinding bind(@o0_2 View view) {
+    return bind(view, j_2.i());
+  }
+
+  @Deprecated
+  public static ActivityWebviewBinding bind(@o0_2 View view, @q0_2 Object component) {
+    // The view must be the root of an inflated activity_webview layout.
+    return ViewDataBinding.bind(component, view, R.layout.activity_webview);
+  }
+}

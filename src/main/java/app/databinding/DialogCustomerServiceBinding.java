@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hdplayeriaap.seceret.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+
+import f.o0_2;
+import f.q0_2;
+import r1.j_2;
+
+/**
+ * Binding for the dialog_customer_service layout. It covers the shaped root, icon, name and
+ * version, the phone, email and WeChat texts, and a divider.
+ */
+public abstract class DialogCustomerServiceBinding extends ViewDataBinding {
+  @o0_2
+  public final ShapeConstraintLayout rootLayout;
+
+  @o0_2
+  public final ImageView ivIcon;
+
+  @o0_2
+  public final TextView tvName;
+
+  @o0_2
+  public final TextView tvVersion;
+
+  @o0_2
+  public final TextView tvPhone;
+
+  @o0_2
+  public final TextView tvEmail;
+
+  @o0_2
+  public final TextView tvWechat;
+
+  @o0_2
+  public final View divider;
+
+  /**
+   * A subclass must pass views in exactly this order. Reordering it would put views into the wrong
+   * fields.
+   */
+  public DialogCustomerServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout rootLayout, ImageView ivIcon, TextView tvName, TextView tvVersion,
+      TextView tvPhone, TextView tvEmail, TextView tvWechat, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.ivIcon = ivIcon;
+    this.tvName = tvName;
+    this.tvVersion = tvVersion;
+    this.tvPhone = tvPhone;
+    this.tvEmail = tvEmail;
+    this.tvWechat = tvWechat;
+    this.divider = divider;
+  }
+
+  @o0_2
+  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater) {
+    // The binding component defaults to j_2.i().
+    return inflate(inflater, j_2.i());
+  }
+
+  @o0_2
+  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, j_2.i());
+  }
+
+  @Deprecated
+  @o0_2
+  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+      boolean attachToRoot, @q0_2 Object component) {
+    // root and attachToRoot follow LayoutInflater semantics for dialog_customer_service.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_customer_service, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @o0_2
+  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    // Inflates the dialog content detached, with no parent.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_customer_service, null, false, component);
+  }
+
+  public static DialogCustomerServiceBinding bind(@o0_2 View view) {
+    return bind(view, j_2.i());
+  }
+
+  @Deprecated
+  public static DialogCustomerServiceBinding bind(@o0_2 View view, @q0_2 Object component) {
+    // The view must be the root of an inflated dialog_customer_service layout.
+    return ViewDataBinding.bind(component, view, R.layout.dialog_customer_service);
+  }
+}

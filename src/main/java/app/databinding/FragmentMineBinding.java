@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.galravo.pub.baseui.widget.SettingBar;
+
+import com.hdplayeriaap.seceret.R;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeImageView;
+import com.hjq.shape.view.ShapeTextView;
+import com.hjq.shape.view.ShapeView;
+
+/**
+ * Holds the fourteen views of fragment_mine that have ids. Each reference is final and set once in
+ * the constructor.
+ */
+public abstract class FragmentMineBinding extends ViewDataBinding {
+
+    @f.o0_2
+    public final ImageView userIcon;
+    @f.o0_2
+    public final ShapeImageView vipEnterIcon;
+    @f.o0_2
+    public final ShapeLinearLayout functionLayout;
+    @f.o0_2
+    public final SettingBar accountInfo;
+    @f.o0_2
+    public final SettingBar aboutUs;
+    @f.o0_2
+    public final SettingBar clearCache;
+    @f.o0_2
+    public final SettingBar customerService;
+    @f.o0_2
+    public final SettingBar updateSetting;
+    @f.o0_2
+    public final TextView vipEquity;
+    @f.o0_2
+    public final ShapeTextView vipOpen;
+    @f.o0_2
+    public final TextView vipStatus;
+    @f.o0_2
+    public final TextView userId;
+    @f.o0_2
+    public final TextView userName;
+    @f.o0_2
+    public final ShapeView topView;
+
+    /**
+     * Subclasses must pass views in exactly this order. Swapping two of the same type, such as the
+     * five SettingBar parameters or the three plain TextViews, still compiles but wires the wrong
+     * view.
+     */
+    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                               ImageView userIcon, ShapeImageView vipEnterIcon,
+                               ShapeLinearLayout functionLayout, SettingBar accountInfo,
+                               SettingBar aboutUs, SettingBar clearCache,
+                               SettingBar customerService, SettingBar updateSetting,
+                               TextView vipEquity, ShapeTextView vipOpen,
+                               TextView vipStatus, TextView userId,
+                               TextView userName, ShapeView topView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.userIcon = userIcon;
+        this.vipEnterIcon = vipEnterIcon;
+        this.functionLayout = functionLayout;
+        this.accountInfo = accountInfo;
+        this.aboutUs = aboutUs;
+        this.clearCache = clearCache;
+        this.customerService = customerService;
+        this.updateSetting = updateSetting;
+        this.vipEquity = vipEquity;
+        this.vipOpen = vipOpen;
+        this.vipStatus = vipStatus;
+        this.userId = userId;
+        this.userName = userName;
+        this.topView = topView;
+    }
+
+    public static FragmentMineBinding bind(@f.o0_2 View view) {
+        // Uses the component from r1.j_2.i(). The view must belong to fragment_mine, since the
+        // result is cast to this type.
+        return FragmentMineBinding.bind(view, r1.j_2.i());
+    }
+
+    @Deprecated
+    public static FragmentMineBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
+        return (FragmentMineBinding) ViewDataBinding.bind(component, view,
+                R.layout.fragment_mine);
+    }
+
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater) {
+        // Delegates to the parentless overload with the component from r1.j_2.i().
+        return FragmentMineBinding.inflate(inflater, r1.j_2.i());
+    }
+
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                              @f.q0_2 ViewGroup root, boolean attachToRoot) {
+        // attachToRoot decides whether the inflated view is added to root. With false, root only
+        // supplies layout params.
+        return FragmentMineBinding.inflate(inflater, root, attachToRoot, r1.j_2.i());
+    }
+
+    @Deprecated
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                              @f.q0_2 ViewGroup root,
+                                              boolean attachToRoot,
+                                              @f.q0_2 Object component) {
+        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_mine, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                              @f.q0_2 Object component) {
+        // With no parent, layout params are not applied and the view is not attached.
+        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_mine, null, false, component);
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.hdplayeriaap.seceret.R;
+import com.hjq.shape.view.ShapeTextView;
+
+import r1.j_2;
+
+/**
+ * Holds the two views of item_password_pannel that have ids: the delete button and the number
+ * text.
+ */
+public abstract class ItemPasswordPannelBinding extends ViewDataBinding {
+
+	@f.o0_2
+	public final ImageView deleteButton;
+	@f.o0_2
+	public final ShapeTextView inputNumber;
+
+	/**
+	 * The parameter order is delete button, then number text. The subclass passes bindings[2] and
+	 * bindings[1] in that order.
+	 */
+	public ItemPasswordPannelBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView deleteButton, ShapeTextView inputNumber) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.deleteButton = deleteButton;
+		this.inputNumber = inputNumber;
+	}
+
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater) {
+		// The overloads without a component pass j_2.i() as the component.
+		return inflate(inflater, j_2.i());
+	}
+
+	@Deprecated
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
+		// With a null parent and no attach, the inflated root is returned unattached.
+		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, null, false, component);
+	}
+
+	@Deprecated
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
+		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, parent, attachToParent, component);
+	}
+
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
+		return inflate(inflater, parent, attachToParent, j_2.i());
+	}
+
+	public static ItemPasswordPannelBinding bind(@f.o0_2 View view) {
+		return bind(view, j_2.i());
+	}
+
+	@Deprecated
+	public static ItemPasswordPannelBinding bind(@f.o0_2 View view,
+			@f.q0_2 Object bindingComponent) {
+		return ((ItemPasswordPannelBinding)(bind(bindingComponent, view, R.layout.item_password_pannel)));
+	}
+}

@@ -1,0 +1,55 @@
+package reflect.model;
+
+import de.l0_2;
+
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+
+public abstract class ReflectJavaType implements mf.x_2 {
+    public static final ReflectJavaTypeFactory FACTORY = new ReflectJavaTypeFactory(null);
+
+    @ti.d_2
+    public abstract Type getType();
+
+    @ti.e_2
+    public mf.a_2 f(@ti.d_2 vf.c_2 fqName) {
+        return mf.x_2.a_2.a(this, fqName);
+    }
+
+    /**
+     * Only getType() is compared, so different subclasses wrapping the same Type are equal.
+     */
+    public boolean equals(@ti.e_2 Object obj) {
+        return (obj instanceof ReflectJavaType) && l0_2.g(getType(), ((ReflectJavaType) obj).getType());
+    }
+
+    public int hashCode() {
+        return getType().hashCode();
+    }
+
+    @ti.d_2
+    public String toString() {
+        return getClass().getName() + ": " + getType();
+    }
+
+    public static final class ReflectJavaTypeFactory {
+        public ReflectJavaTypeFactory() {
+        }
+
+        @ti.d_2
+        public final ReflectJavaType create(@ti.d_2 Type type) {
+            l0_2.p(type, "type");
+            // Order matters. Primitive classes such as int.class become ReflectJavaClass before
+            // the array test. Generic arrays and array classes become ReflectJavaArrayType, then
+            // wildcards are handled. Everything else, including ordinary classes, becomes
+            // ReflectJavaClassifierType.
+            return ((type instanceof Class) && ((Class) type).isPrimitive()) ? new ReflectJavaClass((Class) type) : ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new ReflectJavaArrayType(type) : type instanceof WildcardType ? new ReflectJavaWildcardType((WildcardType) type) : new ReflectJavaClassifierType(type);
+        }
+
+        public ReflectJavaTypeFactory(de.w_2 defaultConstructorMarker) {
+            // The argument is ignored.
+            this();
+        }
+    }
+}
