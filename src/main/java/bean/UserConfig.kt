@@ -14,4 +14,10 @@ data class UserConfig(
     @SerializedName("interceptAuth") var interceptAuth: Int = 0,
     @SerializedName("indexBanner") var indexBanner: MutableList<ImageManageBean> = mutableListOf(),
     @SerializedName("indexVipBanner") var indexVipBanner: MutableList<ImageManageBean> = mutableListOf(),
-) : BaseBean()
+) : BaseBean() {
+    // The customer-service settings under the names CustomerServiceDialog reads: 1 dials.
+    fun contactType() = isPhoneService
+    fun contactInfo() = serviceContent
+    fun contactDescription() = serviceTime
+}
+

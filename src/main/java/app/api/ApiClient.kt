@@ -5,8 +5,11 @@ import app.interceptor.HeaderInterceptor
 import app.interceptor.SignInterceptor
 import app.service.AppApiService
 import app.service.UserApiService
-import uh.d0_2
-import wi.x_2
+import com.google.gson.Gson
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,36 +17,36 @@ import java.util.concurrent.TimeUnit
  */
 class ApiClient private constructor() {
     
-    val httpClient: d0_2
-    val retrofit: x_2
+    val httpClient: OkHttpClient
+    val retrofit: Retrofit
     lateinit var appApiService: AppApiService
     lateinit var userApiService: UserApiService
     
     init {
         // The header interceptor is added before the sign interceptor, and all three timeouts are
         // 15 seconds.
-        httpClient = d0_2.a_2().apply {
-            c(HeaderInterceptor())
-            c(SignInterceptor())
-            j0(15, TimeUnit.SECONDS)
-            R0(15, TimeUnit.SECONDS)
-            k(15, TimeUnit.SECONDS)
-        }.f()
-        retrofit = x_2.b_2().apply {
-            c(AppUtils.getHttpUrl())
-            j(httpClient)
-            b(yi.a_2.f())
-            a(xi.g_2.d())
-        }.f()
+        httpClient = OkHttpClient.Builder().apply {
+            addInterceptor(HeaderInterceptor())
+            addInterceptor(SignInterceptor())
+            readTimeout(15, TimeUnit.SECONDS)
+            writeTimeout(15, TimeUnit.SECONDS)
+            connectTimeout(15, TimeUnit.SECONDS)
+        }.build()
+        retrofit = Retrofit.Builder().apply {
+            baseUrl(AppUtils.mHttpUrl)
+            client(httpClient)
+            addConverterFactory(GsonConverterFactory.create())
+            addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        }.build()
         
         /** -------------------- API Services -------------------- **/
-        appApiService = retrofit.g(AppApiService::class.java)
-        userApiService = retrofit.g(UserApiService::class.java)
+        appApiService = retrofit.create(AppApiService::class.java)
+        userApiService = retrofit.create(UserApiService::class.java)
     }
     
     companion object {
  
-        private val helper = ga.e_2()
+        private val helper = Gson()
         
         /**
          * Built once on first access; Kotlin's default lazy is synchronized, so concurrent callers
@@ -51,7 +54,7 @@ class ApiClient private constructor() {
          */
         val instance: ApiClient by lazy { ApiClient() }
         
-        val Helper: ga.e_2 get() = helper
+        val Helper: Gson get() = helper
     }
     
 }

@@ -2,25 +2,25 @@ package app.api
 
 import android.content.Context
 import app.common.AppUtils
-import i2.b0_2
-import i2.k0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-open class BaseStateViewModel : k0_2() {
+open class BaseStateViewModel : ViewModel() {
 
     /**
      * Created on first access, so a view model that never touches the flag never builds it.
      */
-    private val flagState by lazy { b0_2<Boolean>() }
+    private val flagState by lazy { MutableLiveData<Boolean>() }
 
 
      fun setFlag(flag: Boolean) {
-         flagState.q(flag)
+         flagState.value = flag
     }
 
     val appContext: Context
-        get() = AppUtils.instance.getContext()
+        get() = AppUtils.context
 
-    fun getFlagState(): b0_2<Boolean> {
+    fun getFlagState(): MutableLiveData<Boolean> {
         return flagState
     }
 }

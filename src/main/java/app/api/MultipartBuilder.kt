@@ -4,9 +4,12 @@ import app.body.ProgressRequestBody
 import app.callback.ProgressCallBack
 import app.common.AppFormInfoManager
 import app.common.GsonUtil
-import uh.a0_2
-import uh.g0_2
-import uh.z_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.io.InputStream
 import java.io.UnsupportedEncodingException
@@ -22,15 +25,15 @@ object MultipartBuilder {
      * @param targetFiles      文件项，键为此文件在服务器端的名字
      * @param progressCallBack 上传文件的回调
      */
-    fun buildParts(params: HashMap<String, Any?>?, targetFiles: HashMap<String, File?>?, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
-        val parts = ArrayList<a0_2.c_2>()
+    fun buildParts(params: HashMap<String, Any?>?, targetFiles: HashMap<String, File?>?, progressCallBack: ProgressCallBack?): List<MultipartBody.Part> {
+        val parts = ArrayList<MultipartBody.Part>()
         val appInfoMap = AppFormInfoManager.getAppFormInfo()
         // The platformInfo part always comes first, ahead of params and files.
-        parts.add(a0_2.c_2.c.c("platformInfo", GsonUtil.gson.D(appInfoMap)))
+        parts.add(MultipartBody.Part.createFormData("platformInfo", GsonUtil.gson.toJson(appInfoMap)))
         if (params != null) {
             for (entry in params.entries) {
                 // A null value is sent as the text "null", because Any?.toString() is used.
-                parts.add(a0_2.c_2.c.c(entry.key, entry.value.toString()))
+                parts.add(MultipartBody.Part.createFormData(entry.key, entry.value.toString()))
             }
         }
         if (targetFiles != null) {
@@ -52,7 +55,7 @@ object MultipartBuilder {
      * @param targetFiles      需要上传的文件数组
      * @param progressCallBack 上传文件的回调
      */
-    fun buildImageParts(params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+    fun buildImageParts(params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<MultipartBody.Part> {
         return buildNamedFileParts("images", params, targetFiles, progressCallBack)
     }
 
@@ -64,7 +67,7 @@ object MultipartBuilder {
      * @param targetFiles      需要上传的文件数组
      * @param progressCallBack 回调
      */
-    fun buildNamedFileParts(fileKey: String, params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+    fun buildNamedFileParts(fileKey: String, params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<MultipartBody.Part> {
         return buildFileParts(fileKey, params, targetFiles, progressCallBack)
     }
 
@@ -72,7 +75,7 @@ object MultipartBuilder {
      * 构建文件类型的参数列表，最终会合并所有参数，目标文件项，返回一个 Parts，
      * 文件项的名字为 file 加序号
      */
-    fun buildUnnamedFileParts(params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
+    fun buildUnnamedFileParts(params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<MultipartBody.Part> {
         return buildFileParts(null, params, targetFiles, progressCallBack)
     }
 
@@ -80,13 +83,13 @@ object MultipartBuilder {
      * 根据 targetFiles 文件项，遍历文件项，生成多个 part，可以通过 fileKey 指定服务器端文件名，
      * fileKey 为空时使用 file 加序号
      */
-    fun buildFileParts(fileKey: String?, params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<a0_2.c_2> {
-        val parts = ArrayList<a0_2.c_2>()
+    fun buildFileParts(fileKey: String?, params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<MultipartBody.Part> {
+        val parts = ArrayList<MultipartBody.Part>()
         val appInfoMap = AppFormInfoManager.getAppFormInfo()
-        parts.add(a0_2.c_2.c.c("platformInfo", GsonUtil.gson.D(appInfoMap)))
+        parts.add(MultipartBody.Part.createFormData("platformInfo", GsonUtil.gson.toJson(appInfoMap)))
         // HashMap iteration order decides the part order, not the insertion order.
         for ((key, value) in params) {
-            parts.add(a0_2.c_2.c.c(key, value))
+            parts.add(MultipartBody.Part.createFormData(key, value))
         }
 
         for (i in targetFiles.indices) {
@@ -101,7 +104,7 @@ object MultipartBuilder {
     }
 
     // 有回调时用 ProgressRequestBody 包装请求体，文件名按 UTF-8 编码
-    private fun createPart(key: String, fileWrapper: FileWrapper<*>): a0_2.c_2 {
+    private fun createPart(key: String, fileWrapper: FileWrapper<*>): MultipartBody.Part {
         val body = toRequestBody(fileWrapper)
         return if (fileWrapper.callBack != null) {
             // Progress is reported only when a callback exists; otherwise the plain body is sent.
@@ -114,7 +117,7 @@ object MultipartBuilder {
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            a0_2.c_2.c.d(key, fileName, progressBody)
+            MultipartBody.Part.createFormData(key, fileName, progressBody)
         } else {
             var fileName = fileWrapper.fileName
             try {
@@ -122,26 +125,26 @@ object MultipartBuilder {
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            a0_2.c_2.c.d(key, fileName, body)
+            MultipartBody.Part.createFormData(key, fileName, body)
         }
     }
 
-    private fun toRequestBody(requestBody: FileWrapper<*>): g0_2 {
-        var body: g0_2? = null
+    private fun toRequestBody(requestBody: FileWrapper<*>): RequestBody {
+        var body: RequestBody? = null
         val content = requestBody.content
         if (content is File) {
-            body = g0_2.a.d(requestBody.contentType, content)
+            body = content.asRequestBody(requestBody.contentType)
         } else if (content is InputStream) {
-            body = RequestBodyUtil.createStreamBody(requestBody.contentType, content)
+            body = RequestHelper.createStreamBody(requestBody.contentType, content)
         } else if (content is ByteArray) {
-            body = g0_2.a.q(requestBody.contentType, content)
+            body = content.toRequestBody(requestBody.contentType)
         }
         // Content that is not a File, InputStream or ByteArray, including null, leaves body null,
         // so !! throws NullPointerException.
         return body!!
     }
 
-    class FileWrapper<T>(file: T, var fileName: String?, var contentType: z_2?, responseCallBack: ProgressCallBack?) {
+    class FileWrapper<T>(file: T, var fileName: String?, var contentType: MediaType?, responseCallBack: ProgressCallBack?) {
         var content: T = file
         var fileSize: Long = 0
         init {
@@ -165,7 +168,7 @@ object MultipartBuilder {
         }
     }
 
-    private fun guessMediaType(fileName: String?): z_2? {
+    private fun guessMediaType(fileName: String?): MediaType? {
         val fileNameMap = URLConnection.getFileNameMap()
         // '#' is stripped before the lookup, e.g. "a#b.png" is looked up as "ab.png". Names with
         // no mapped type fall back to application/octet-stream.
@@ -173,7 +176,7 @@ object MultipartBuilder {
         if (type == null) {
             type = "application/octet-stream"
         }
-        return z_2.i.d(type)
+        return type.toMediaTypeOrNull()
     }
 
 }

@@ -2,7 +2,6 @@ package app.api
 
 import cn.galravo.pub.network.ApiException
 import cn.galravo.pub.network.TokenExpiredException
-import ac.c_2
 import app.common.AppLogger
 import app.common.AppUtils
 import java.io.FileNotFoundException
@@ -12,13 +11,16 @@ import java.net.UnknownHostException
 import java.util.LinkedHashMap
 import javax.net.ssl.SSLHandshakeException
 import org.apache.http.conn.ConnectTimeoutException
+import app.common.GsonUtil
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
-import uh.g0_2
-import uh.z_2
-import vb.b0_2
-import vb.i0_2
-import yb.a_2
-import zc.b_2
 
 const val networkErrorMessage = "网络异常，请检查网络"
 
@@ -49,13 +51,13 @@ private fun buildErrorInfo(ex: Throwable): ApiError {
 /**
  * 预处理订阅 executor 的方式
  */
-fun <T> b0_2<T>.subscribeWithErrorLog(
+fun <T : Any> Observable<T>.subscribeWithErrorLog(
     onNext: ((T) -> Unit)? = null,
     onError: ((ApiError) -> Unit)? = null,
     logError: Boolean = true,
 ) {
-    this.I5(b_2.d()).a4(a_2.c())
-        .b(object : i0_2<T> {
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(object : Observer<T> {
             override fun onNext(t: T) {
                 onNext?.invoke(t)
             }
@@ -68,13 +70,13 @@ fun <T> b0_2<T>.subscribeWithErrorLog(
                     //这些错误码不提示
                     if (errorInfo.errorCode != -601 && errorInfo.errorCode != -600 && errorInfo.errorCode != -629) {
                         // The toast shows the message, then the code, e.g. "网络异常，请检查网络|1002".
-                        AppUtils.instance.showToastMessage("${errorInfo.errorMsg}|${errorInfo.errorCode}")
+                        AppUtils.showToastMessage("${errorInfo.errorMsg}|${errorInfo.errorCode}")
                     }
                 }
                 onError?.invoke(errorInfo)
             }
 
-            override fun a(d: c_2) {
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onComplete() {
@@ -82,30 +84,36 @@ fun <T> b0_2<T>.subscribeWithErrorLog(
         })
 }
 
+/**
+ * The view models' form: the observable first, then its success and error callbacks.
+ */
+fun <T : Any> subscribeWithErrorLog(observable: Observable<T>, onSubscribe: ((T) -> Unit)? = null, onError: ((ApiError) -> Unit)? = null) =
+    observable.subscribeWithErrorLog(onSubscribe, onError)
+
 
 /**
  * 预处理订阅 executor 的方式
  * @param block 成功回调
  */
-fun <T> b0_2<T>.subscribeWithCallback(
-    block: (T) -> Unit,
+fun <T : Any> Observable<T>.subscribeWithCallback(
     onError: ((ApiError) -> Unit)? = null,
-    logError: Boolean = true
-): c_2 {
+    logError: Boolean = true,
+    block: (T) -> Unit = {},
+): Disposable {
 
-    return this.I5(b_2.d()).a4(a_2.c())
-        .D5 {
+    return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe {
             block(it)
         }
 }
 
 
-fun <K, V> Map<K, V>.toJsonRequestBody(): g0_2 {
+fun <K, V> Map<K, V>.toJsonRequestBody(): RequestBody {
     // The whole map is serialized with the shared Gson instance and sent as UTF-8 JSON.
-    return g0_2.a.b(RetrofitFactory.gson.toJson(this), z_2.i.c("application/json;charset=utf-8"))
+    return GsonUtil.gson.toJson(this).toRequestBody("application/json;charset=utf-8".toMediaType())
 }
 
-fun emptyJsonRequestBody(): g0_2 {
+fun emptyJsonRequestBody(): RequestBody {
     // An empty map serializes to {}, so this sends an empty JSON object rather than no body.
     return LinkedHashMap<String, Any>().toJsonRequestBody()
 }

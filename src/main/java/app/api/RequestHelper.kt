@@ -3,42 +3,43 @@ package app.api
 import android.content.Context
 import android.net.ConnectivityManager
 import app.user.UserManager
-import hd.a1_2
 import java.io.IOException
 import java.io.InputStream
-import mi.a0_2
-import mi.n_2
-import mi.o0_2
-import uh.g0_2
-import uh.z_2
-import vh.d_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.closeQuietly
+import okio.BufferedSink
+import okio.Source
+import okio.source
 
 class StreamRequestBody(
-    private val mediaType: z_2?,
+    private val mediaType: MediaType?,
     private val stream: InputStream
-) : g0_2() {
+) : RequestBody() {
 
-    override fun b() = mediaType
+    override fun contentType() = mediaType
 
     /**
      * The length is only what available() reports as readable without blocking. If that call
      * throws, the length is reported as 0.
      */
-    override fun a(): Long = try {
+    override fun contentLength(): Long = try {
         stream.available().toLong()
     } catch (e: IOException) {
         0L
     }
 
-    override fun r(sink: n_2) {
-        var source: o0_2? = null
+    override fun writeTo(sink: BufferedSink) {
+        var source: Source? = null
         try {
             // Writing reads the stream through, so the same stream's content can be written only
             // once.
-            source = a0_2.m(stream)
-            sink.i0(source)
+            source = stream.source()
+            sink.writeAll(source)
         } finally {
-            d_2.l(source!!)
+            source!!.closeQuietly()
         }
     }
 }
@@ -49,18 +50,18 @@ object RequestHelper {
      * never cached.
      */
     val userId: Long
-        get() = UserManager.get().userId
+        get() = UserManager.userId
     val token: String
-        get() = UserManager.get().token
+        get() = UserManager.token
 
 
-    fun createStreamBody(mediaType: z_2?, inputStream: InputStream): g0_2? = StreamRequestBody(mediaType, inputStream)
+    fun createStreamBody(mediaType: MediaType?, inputStream: InputStream): RequestBody? = StreamRequestBody(mediaType, inputStream)
     // 创建 JSON 请求体
-    fun createJsonBody(jsonString: String?): g0_2? {
+    fun createJsonBody(jsonString: String?): RequestBody? {
         // A null string throws NullPointerException with message "json not null!"; after this line
         // jsonString is non-null.
         requireNonNull(jsonString, "json not null!")
-        return jsonString?.let { g0_2.a.b(it, z_2.i.d("application/json;charset=utf-8")) }
+        return jsonString?.let { it.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull()) }
     }
 
     interface ContentTypes {
@@ -94,38 +95,38 @@ object RequestHelper {
             const val logoutPath = "/user/logout"
 
 
-            fun initUser(authCode: String): g0_2 {
-                val param = a1_2.j0(
+            fun initUser(authCode: String): RequestBody {
+                val param = mapOf(
                     "authCode" to authCode
                 ).toJsonRequestBody()
                 return param
             }
 
-            fun bindMobile(phone: String, smsCode: String): g0_2 {
-                val param = a1_2.j0(
+            fun bindMobile(phone: String, smsCode: String): RequestBody {
+                val param = mapOf(
                     "mobile" to phone, "smsCode" to smsCode
                 ).toJsonRequestBody()
                 return param
             }
 
-            fun bindWeChat(accessToken: String, openId: String): g0_2 {
-                val param = a1_2.j0(
+            fun bindWeChat(accessToken: String, openId: String): RequestBody {
+                val param = mapOf(
                     "accessToken" to accessToken, "openId" to openId
                 ).toJsonRequestBody()
                 return param
             }
 
 
-            fun logout(): g0_2 {
+            fun logout(): RequestBody {
                 // The token is read when this is called, so the body carries whichever user is
                 // current at that moment.
-                val param = a1_2.j0("token" to token).toJsonRequestBody()
+                val param = mapOf("token" to token).toJsonRequestBody()
                 return param
             }
 
-            fun closeAccount(phone: String): g0_2 {
+            fun closeAccount(phone: String): RequestBody {
                 // "source" is always sent as 1.
-                val param = a1_2.j0("mobile" to phone, "source" to 1).toJsonRequestBody()
+                val param = mapOf("mobile" to phone, "source" to 1).toJsonRequestBody()
                 return param
             }
         }

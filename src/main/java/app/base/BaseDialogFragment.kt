@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.binding.BindingDefaults
+import binding.BindingInflater
 import app.common.AppLogger
 import app.common.ResourceUtils
 import app.dialog.BaseDialog
-import app.host.BaseHost
+import core.BaseHost
 
 abstract class BaseDialogFragment<T : ViewDataBinding> : BaseDialog(), BaseHost, View.OnClickListener {
 
@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BaseDialog(), BaseHost,
     ): View? {
         dataBind = createBinding()
         bindLifecycle()
-        bindClickIds()
+        initListener()
         initView()
         return dataBind.root
     }
@@ -55,16 +55,20 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BaseDialog(), BaseHost,
     }
 
     override fun <T : ViewDataBinding> createBinding(): T {
-        return BindingDefaults.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
+        return BindingInflater.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
     }
 
     /**
      * Ids missing from the layout are skipped; every found view reports to this onClick.
      */
-    open fun setOnClickIds(vararg ids: Int) {
+    open fun bindClickIds(vararg ids: Int) {
         ids.forEach {
             dataBind.root.findViewById<View>(it)?.setOnClickListener(this)
         }
+    }
+
+    override fun bindLifecycle() {
+        dataBind.lifecycleOwner = viewLifecycleOwner
     }
 
     open fun initView() {}
@@ -80,7 +84,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BaseDialog(), BaseHost,
                     fragment.dismissAllowingStateLoss()
                 }
             }
-            fm.r().add(this, tag).n()
+            fm.beginTransaction().add(this, tag).commitAllowingStateLoss()
         } catch (e: Exception) {
             // Failures are logged with the tag and not rethrown, so callers get no signal that the
             // dialog did not show.

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.binding.BindingDefaults
-import app.click.ClickBindable
-import app.host.BaseHost
+import binding.BindingInflater
+import action.ClickBindable
+import core.BaseHost
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment(), BaseHost, ClickBindable {
 
@@ -32,19 +32,29 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), BaseHost, ClickBi
         // throws.
         dataBind = createBinding()
         bindLifecycle()
-        bindClickIds()
+        setupView()
+        initListener()
         initView()
         return dataBind.root
     }
 
     override fun <T : ViewDataBinding> createBinding(): T {
         // No parent and no attach; the fragment manager adds the returned root itself.
-        return BindingDefaults.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
+        return BindingInflater.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
     }
 
     override fun <V : View> findViewById(id: Int): V? {
         return dataBind.root.findViewById(id)
     }
+
+    override fun bindLifecycle() {
+        dataBind.lifecycleOwner = viewLifecycleOwner
+    }
+
+    /**
+     * Runs before initListener and initView, for what those two need built first.
+     */
+    open fun setupView() {}
 
     open fun initView() {}
 }

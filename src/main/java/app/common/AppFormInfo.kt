@@ -1,6 +1,6 @@
 package app.common
 
-import ha.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * App 表单信息类，封装应用与设备相关的信息。
@@ -12,7 +12,7 @@ class AppFormInfo {
      * Every String getter turns a stored null into "", so reads never return null even after null
      * is assigned.
      */
-    @c_2("markId")
+    @SerializedName("markId")
     var markId: String? = null
         get() = field ?: ""
 
@@ -20,100 +20,100 @@ class AppFormInfo {
      * imei, androidId and operators keep their defaults until
      * AppFormInfoManager.setPrivacyPlatformInfo fills them.
      */
-    @c_2("imei")
+    @SerializedName("imei")
     var imei: String? = null
         get() = field ?: ""
 
-    @c_2("androidId")
+    @SerializedName("androidId")
     var androidId: String? = null
         get() = field ?: ""
 
-    @c_2("oaid")
+    @SerializedName("oaid")
     var oaid: String? = null
         get() = field ?: ""
 
-    @c_2("channel")
+    @SerializedName("channel")
     var channel: String? = null
         get() = field ?: ""
 
     /**
      * Filled from AppUtils.baseType, which yields "" when the manifest meta-data entry is missing.
      */
-    @c_2("baseType")
+    @SerializedName("baseType")
     var baseType: String? = null
         get() = field ?: ""
 
     /**
      * 应用版本号（versionCode）。
      */
-    @c_2("versionCode")
+    @SerializedName("versionCode")
     var versionCode: Int = 0
 
     /**
      * 应用版本名（versionName）。
      */
-    @c_2("versionName")
+    @SerializedName("versionName")
     var versionName: String? = null
         get() = field ?: ""
 
     /**
      * 包名（Package Name）。
      */
-    @c_2("packageName")
+    @SerializedName("packageName")
     var packageName: String? = null
         get() = field ?: ""
 
     /**
      * 手机品牌（Build.BRAND）。
      */
-    @c_2("phoneBrand")
+    @SerializedName("phoneBrand")
     var phoneBrand: String? = null
         get() = field ?: ""
 
     /**
      * 手机型号（Build.MODEL）。
      */
-    @c_2("phoneModel")
+    @SerializedName("phoneModel")
     var phoneModel: String? = null
         get() = field ?: ""
 
     /**
      * 屏幕宽度。
      */
-    @c_2("w")
+    @SerializedName("w")
     var screenWidth: Int = 0
 
     /**
      * 屏幕高度。
      */
-    @c_2("h")
+    @SerializedName("h")
     var screenHeight: Int = 0
 
     /**
      * Android 系统版本号（Build.VERSION.RELEASE）。
      */
-    @c_2("systemVersion")
+    @SerializedName("systemVersion")
     var systemVersion: String? = null
         get() = field ?: ""
 
     /**
      * 应用安装来源（安装器包名）。
      */
-    @c_2("installSource")
+    @SerializedName("installSource")
     var installSource: String? = null
         get() = field ?: ""
 
     /**
      * 应用显示名称（App Label）。
      */
-    @c_2("appName")
+    @SerializedName("appName")
     var appName: String? = null
         get() = field ?: ""
 
     /**
      * 运营商信息（Operators）。
      */
-    @c_2("operators")
+    @SerializedName("operators")
     var operators: String? = ""
         get() = field ?: ""
 

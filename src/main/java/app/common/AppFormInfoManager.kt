@@ -20,7 +20,7 @@ object AppFormInfoManager {
      * once, and the nested call from here into init re-enters the lock.
      */
     @Synchronized
-    fun getAppformInfo(): AppFormInfo {
+    fun getAppFormInfo(): AppFormInfo {
         AppLogger.info("AppFormInfoManager", "getAppformInfo")
         if (appFormInfo == null) {
             appFormInfo = init()
@@ -93,7 +93,8 @@ object AppFormInfoManager {
     fun setPrivacyPlatformInfo() {
         // This mutates the shared cached instance. Before it runs, operators, androidId and imei
         // all read as "".
-        val info = getAppformInfo()
+        val info = getAppFormInfo()
+
         AppLogger.info("AppFormInfoManager", "setPrivacyPlatformInfo")
 
         try {
@@ -109,7 +110,7 @@ object AppFormInfoManager {
             )
 
             // IMEI
-            info.imei = w8.d_2.f(context)
+            info.imei = com.github.gzuliyujiang.oaid.DeviceIdentifier.getIMEI(context)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -33,6 +33,8 @@ object AppUtils {
 
     /** 全局 Application Context */
     lateinit var mContext: Context
+    val context: Context get() = mContext
+    val instance: AppUtils get() = this
 
     /** 当前环境的 HTTP 接口基础地址 */
     lateinit var mHttpUrl: String
@@ -158,7 +160,7 @@ object AppUtils {
     /**
      * 获取当前安装包的渠道名称。
      *
-     * 仅在首次调用时通过 [sb.b_2.d] 读取并缓存。
+     * 仅在首次调用时通过 [com.meituan.android.walle.WalleChannelReader.getChannel] 读取并缓存。
      *
      * @return 返回当前应用所属的渠道号字符串；
      *         如果为空或读取失败，返回 "600499"。
@@ -167,7 +169,7 @@ object AppUtils {
         get() {
             return try {
                 if (channelCache == null) {
-                    channelCache = sb.b_2.d(mContext)
+                    channelCache = com.meituan.android.walle.WalleChannelReader.getChannel(mContext)
                 }
                 // A null result leaves the cache empty and is retried on the next call. An empty
                 // string is cached and keeps yielding "600499" without asking again.
@@ -274,7 +276,8 @@ object AppUtils {
         mContext = context
         AppLogger.setDebug(debug)
         isDebug = debug
-        mHttpUrl = if (isDebug) {
+        // The system property "app.httpUrl" points the app at another server, e.g. the stand-in on loopback.
+        mHttpUrl = System.getProperty("app.httpUrl") ?: if (isDebug) {
             "http://dev-api.example/"
         } else {
             "https://web.example"
@@ -285,8 +288,8 @@ object AppUtils {
         MMKV.initialize(context)
         // Toaster receives null when the context is not an Application.
         Toaster.init(context as? Application)
-        cb.j_2.a(object : cb.a_2(){
-            override fun b(priority: Int, tag: String?): Boolean {
+        com.orhanobut.logger.Logger.addLogAdapter(object : com.orhanobut.logger.AndroidLogAdapter(){
+            override fun isLoggable(priority: Int, tag: String?): Boolean {
                 return debug
             }
         })
@@ -300,7 +303,8 @@ object AppUtils {
      */
     fun showToast(resId: Int) {
         showToastMessage(
-            ResourceUtils.getStringOrEmpty(resId)
+            ResourceUtils.getString(resId)
+
         )
     }
 

@@ -7,3 +7,7 @@ val Int.dp: Int
         // which truncates to 8.
         return (this * scale + 0.5f).toInt() // 转为像素值，并四舍五入
     }
+
+fun dpToPx(dp: Int): Int = dp.dp
+
+fun Int.dpToPx(): Int = dp

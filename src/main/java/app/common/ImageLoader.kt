@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * 图片加载工具类，基于 Glide 封装，提供统一的图片加载方法。
@@ -33,46 +39,46 @@ class ImageLoader {
             // When the check fails, no request is made, so the ImageView keeps whatever it was
             // showing before.
             if (isContextAlive(context)) {
-                Glide.D(context)
-                    .t(imageUrl)
-                    .a(b8.h_2.c1())
-                    .u()
-                    .F(FADE_IN_DURATION)
-                    .q1(imageView)
+                Glide.with(context)
+                    .load(imageUrl)
+                    .apply(RequestOptions.fitCenterTransform())
+                    .dontAnimate()
+                    .frame(FADE_IN_DURATION)
+                    .into(imageView)
             }
         }
 
         fun loadImageCenterCrop(context: Context, imageUrl: String, imageView: ImageView) {
             if (isContextAlive(context)) {
-                Glide.D(context)
-                    .t(imageUrl)
-                    .a(b8.h_2.d1())
-                    .u()
-                    .F(FADE_IN_DURATION)
-                    .q1(imageView)
+                Glide.with(context)
+                    .load(imageUrl)
+                    .apply(RequestOptions.centerCropTransform())
+                    .dontAnimate()
+                    .frame(FADE_IN_DURATION)
+                    .into(imageView)
             }
         }
 
         fun loadImageRounded(context: Context, imageUrl: String, imageView: ImageView) {
             if (isContextAlive(context)) {
-                Glide.D(context)
-                    .t(imageUrl)
-                    .a(b8.h_2.d1().h())
-                    .u()
-                    .F(FADE_IN_DURATION)
-                    .q1(imageView)
+                Glide.with(context)
+                    .load(imageUrl)
+                    .apply(RequestOptions.centerCropTransform().circleCrop())
+                    .dontAnimate()
+                    .frame(FADE_IN_DURATION)
+                    .into(imageView)
             }
         }
 
         fun loadImageNoCrossFade(context: Context, imageUrl: String, imageView: ImageView) {
             if (isContextAlive(context)) {
-                // Here F is called before u, the reverse of the order used by the other loaders.
-                Glide.D(context)
-                    .t(imageUrl)
-                    .a(b8.h_2.b1())
-                    .F(FADE_IN_DURATION)
-                    .u()
-                    .q1(imageView)
+                // Here frame is called before dontAnimate, the reverse of the order used by the other loaders.
+                Glide.with(context)
+                    .load(imageUrl)
+                    .apply(RequestOptions.noAnimation())
+                    .frame(FADE_IN_DURATION)
+                    .dontAnimate()
+                    .into(imageView)
             }
         }
 
@@ -90,17 +96,17 @@ class ImageLoader {
             if (isContextAlive(context)) {
                 // loadImageWithRadius builds the same pair of options. The two methods differ only
                 // in the source, a resource id here and a URL there.
-                val multi = h7.f_2(
-                    s7.m_2(),
-                    cd.l_2(radius, 0)
+                val multi = MultiTransformation(
+                    CenterCrop(),
+                    RoundedCornersTransformation(radius, 0)
                 )
 
-                Glide.D(context)
-                    .p(resId) // 加载本地资源
-                    .a(b8.h_2.a1(multi))
-                    .u()
-                    .F(FADE_IN_DURATION)
-                    .q1(imageView)
+                Glide.with(context)
+                    .load(resId) // 加载本地资源
+                    .apply(RequestOptions.bitmapTransform(multi))
+                    .dontAnimate()
+                    .frame(FADE_IN_DURATION)
+                    .into(imageView)
             }
         }
 
@@ -119,45 +125,45 @@ class ImageLoader {
             radius: Int
         ) {
             if (isContextAlive(context)) {
-                val multi = h7.f_2(
-                    s7.m_2(),
-                    cd.l_2(radius, 0)
+                val multi = MultiTransformation(
+                    CenterCrop(),
+                    RoundedCornersTransformation(radius, 0)
                 )
-                Glide.D(context)
-                    .t(imageUrl)
-                    .a(b8.h_2.a1(multi))
-                    .u()
-                    .F(FADE_IN_DURATION)
-                    .q1(imageView)
+                Glide.with(context)
+                    .load(imageUrl)
+                    .apply(RequestOptions.bitmapTransform(multi))
+                    .dontAnimate()
+                    .frame(FADE_IN_DURATION)
+                    .into(imageView)
             }
         }
 
         /**
-         * Unlike loadImageWithRadius, the values passed to cd.b_2 here are fixed and cannot be set
+         * Unlike loadImageWithRadius, the values passed to BlurTransformation here are fixed and cannot be set
          * by the caller.
          */
         fun loadImageRoundedCorners(context: Context, imageUrl: String, imageView: ImageView) {
             if (isContextAlive(context)) {
-                Glide.D(context)
-                    .t(imageUrl)
-                    .s(k7.j_2.a)
-                    .d()
-                    .a(b8.h_2.a1(cd.b_2(20, 2)))
-                    .F(FADE_IN_DURATION)
-                    .q1(imageView)
+                Glide.with(context)
+                    .load(imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(20, 2)))
+                    .frame(FADE_IN_DURATION)
+                    .into(imageView)
             }
         }
 
         /**
-         * Unlike the loaders above, this one applies no option object through a().
+         * Unlike the loaders above, this one applies no option object through apply().
          */
         fun loadImageDefault(context: Context, imageUrl: String, imageView: ImageView) {
             if (isContextAlive(context)) {
-                Glide.D(context)
-                    .t(imageUrl)
-                    .u()
-                    .F(FADE_IN_DURATION)
-                    .q1(imageView)
+                Glide.with(context)
+                    .load(imageUrl)
+                    .dontAnimate()
+                    .frame(FADE_IN_DURATION)
+                    .into(imageView)
             }
         }
 

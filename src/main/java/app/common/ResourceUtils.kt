@@ -6,12 +6,13 @@ import log.LogManager
 
 class ResourceUtils {
     companion object {
-        fun getColor2(@ColorRes colorRes: Int): Int = AppUtils.instance.context.resources.getColor(colorRes)
+        fun getColor(@ColorRes colorRes: Int): Int = AppUtils.instance.context.resources.getColor(colorRes)
 
         /**
          * A missing resource id yields an empty string rather than an exception.
          */
-        fun getStringOrEmpty(resId: Int): String {
+        fun getString(resId: Int): String {
+
             return try {
                 AppUtils.instance.context.resources.getString(resId)
             } catch (e: Exception) {

@@ -17,10 +17,10 @@ import com.hjq.bar.TitleBar;
 public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding {
 
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +30,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         sViewsWithIds.put(R.id.rv_image_preview_pager, 2);
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -38,11 +38,11 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityImagePreviewBindingImpl(@f.q0_2 r1.i_2 bindingComponent, @f.o0_2 View root) {
+    public ActivityImagePreviewBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: the root at 0, titleBar at 1 and rv_image_preview_pager at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityImagePreviewBindingImpl(r1.i_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityImagePreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView comes from index 2 and the title bar from index 1, in superclass
         // parameter order.
         super(bindingComponent, root, 0
@@ -81,7 +81,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

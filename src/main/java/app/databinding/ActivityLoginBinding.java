@@ -19,33 +19,33 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView loginButton;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final CheckBox privacyCheckBox;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final EditText phoneEdit;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final EditText codeEdit;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView aliLoginIcon;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView clearPhoneIcon;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView wechatLoginIcon;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TitleBar titleBar;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView getCodeText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView describeText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView quickLoginText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final View leftDivider;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final View rightDivider;
 
     /**
@@ -77,45 +77,45 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.rightDivider = rightDivider;
     }
 
-    public static ActivityLoginBinding bind(@f.o0_2 View view) {
-        // Uses the component from r1.j_2.i(). The view must belong to activity_login, because the
+    public static ActivityLoginBinding bind(@androidx.annotation.NonNull View view) {
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to activity_login, because the
         // result is cast to this type.
-        return ActivityLoginBinding.bind(view, r1.j_2.i());
+        return ActivityLoginBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLoginBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
+    public static ActivityLoginBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (ActivityLoginBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_login);
     }
 
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater) {
-        // Delegates to the parentless overload with the component from r1.j_2.i().
-        return ActivityLoginBinding.inflate(inflater, r1.j_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return ActivityLoginBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                               @f.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the view stays detached.
-        return ActivityLoginBinding.inflate(inflater, root, attachToRoot, r1.j_2.i());
+        return ActivityLoginBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                               @f.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable ViewGroup root,
                                                boolean attachToRoot,
-                                               @f.q0_2 Object component) {
+                                               @androidx.annotation.Nullable Object component) {
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_login, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                               @f.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable Object component) {
         // With a null parent, no layout params are taken from a parent and nothing is attached.
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_login, null, false, component);

@@ -19,10 +19,10 @@ import com.hjq.bar.TitleBar;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,7 +45,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.iv_wechat_login, 14);
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -53,11 +53,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityLoginBindingImpl(@f.q0_2 r1.i_2 bindingComponent, @f.o0_2 View root) {
+    public ActivityLoginBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 slots: the root plus fourteen ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ActivityLoginBindingImpl(r1.i_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, loginButton comes from
         // index 8 and titleBar from index 1.
         super(bindingComponent, root, 0
@@ -109,7 +109,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

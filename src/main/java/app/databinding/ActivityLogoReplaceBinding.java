@@ -21,35 +21,35 @@ import com.hjq.shape.layout.ShapeLinearLayout;
  */
 public abstract class ActivityLogoReplaceBinding extends ViewDataBinding {
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ShapeConstraintLayout shapeRootLayout;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout emptyLayout;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView backImage;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView addImage;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView deleteImage;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView moreImage;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ShapeLinearLayout bottomLayout;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView logoList;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TitleBar titleBar;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView tipText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView hintText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView saveText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView resetText;
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView replaceText;
 
     /**
@@ -85,47 +85,47 @@ public abstract class ActivityLogoReplaceBinding extends ViewDataBinding {
         this.replaceText = replaceText;
     }
 
-    public static ActivityLogoReplaceBinding bind(@f.o0_2 View view) {
-        // Uses the component from r1.j_2.i(). The view must belong to activity_logo_replace,
+    public static ActivityLogoReplaceBinding bind(@androidx.annotation.NonNull View view) {
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to activity_logo_replace,
         // because the result is cast to this type.
-        return ActivityLogoReplaceBinding.bind(view, r1.j_2.i());
+        return ActivityLogoReplaceBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLogoReplaceBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
+    public static ActivityLogoReplaceBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (ActivityLogoReplaceBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_logo_replace);
     }
 
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater) {
-        // Delegates to the parentless overload with the component from r1.j_2.i().
-        return ActivityLogoReplaceBinding.inflate(inflater, r1.j_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return ActivityLogoReplaceBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                    @f.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the new view is added to root. With false, root only
         // supplies layout params.
-        return ActivityLogoReplaceBinding.inflate(inflater, root, attachToRoot, r1.j_2.i());
+        return ActivityLogoReplaceBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                    @f.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup root,
                                                     boolean attachToRoot,
-                                                    @f.q0_2 Object component) {
+                                                    @androidx.annotation.Nullable Object component) {
         // The cast holds only because the layout passed is activity_logo_replace.
         return (ActivityLogoReplaceBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_logo_replace, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                    @f.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable Object component) {
         // With a null parent, layout params are not taken from a parent and the view is not
         // attached.
         return (ActivityLogoReplaceBinding) ViewDataBinding.inflateInternal(inflater,

@@ -13,7 +13,7 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import r1.j_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the seven views of activity_seceret_file that have ids. Each field is set once in the
@@ -21,19 +21,19 @@ import r1.j_2;
  */
 public abstract class ActivitySeceretFileBinding extends ViewDataBinding {
 
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final TitleBar titleBar;
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final ImageView importIcon;
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final TextView deleteText;
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final TextView exportText;
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final TextView emptyView;
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final RecyclerView fileList;
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final ShapeLinearLayout operateMenu;
 
 	/**
@@ -51,38 +51,38 @@ public abstract class ActivitySeceretFileBinding extends ViewDataBinding {
 		this.exportText = exportText;
 	}
 
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater) {
-		// The overloads without a component pass j_2.i() as the component.
-		return inflate(inflater, j_2.i());
+	@androidx.annotation.NonNull
+	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
+	@androidx.annotation.NonNull
+	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 		// With a null parent and attachToParent false, the inflated root is returned unattached
 		// and gets no layout params from a parent.
 		return (ActivitySeceretFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_seceret_file, null, false, component);
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
+	@androidx.annotation.NonNull
+	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
 		return (ActivitySeceretFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_seceret_file, parent, attachToParent, component);
 	}
 
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
-		return inflate(inflater, parent, attachToParent, j_2.i());
+	@androidx.annotation.NonNull
+	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ActivitySeceretFileBinding bind(@f.o0_2 View view) {
-		return bind(view, j_2.i());
+	public static ActivitySeceretFileBinding bind(@androidx.annotation.NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ActivitySeceretFileBinding bind(@f.o0_2 View view,
-			@f.q0_2 Object bindingComponent) {
+	public static ActivitySeceretFileBinding bind(@androidx.annotation.NonNull View view,
+			@androidx.annotation.Nullable Object bindingComponent) {
 		return ((ActivitySeceretFileBinding)(bind(bindingComponent, view, R.layout.activity_seceret_file)));
 	}
 }

@@ -13,7 +13,7 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import r1.i_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables and no observed fields, so the binding only maps views and passes a
@@ -21,9 +21,9 @@ import r1.i_2;
  */
 public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,19 +40,19 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     }
 
     // views
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Starts at -1 so hasPendingBindings reports true until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
 
-    public ActivitySeceretFileBindingImpl(@f.q0_2 i_2 bindingComponent,
-            @f.o0_2 View root) {
+    public ActivitySeceretFileBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // There are eight slots: the root plus the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivitySeceretFileBindingImpl(i_2 bindingComponent, View root,
+    public ActivitySeceretFileBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeLinearLayout) bindings[5]
@@ -91,7 +91,7 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hdplayeriaap.seceret.R;
 
-import album.AlbumFolder;
+import app.model.AlbumFolder;
 
 /**
  * Binds an AlbumFolder to a folder row, setting the name and a "(count)" label. The cover image is
@@ -93,7 +93,7 @@ public class AlbumFolderItemBindingImpl extends ItemAlbumFolderBinding  {
 
     @Override
     public void setItem(@Nullable AlbumFolder Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class AlbumFolderItemBindingImpl extends ItemAlbumFolderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlbumFolder item = this.item;
+        AlbumFolder item = this.mItem;
         // item.count
         int itemCount = 0;
         // item.name

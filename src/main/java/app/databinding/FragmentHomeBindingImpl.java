@@ -20,10 +20,10 @@ import com.hjq.shape.view.ShapeView;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,7 +42,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.iv_home_image_space, 10);
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -50,11 +50,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentHomeBindingImpl(@f.q0_2 r1.i_2 bindingComponent, @f.o0_2 View root) {
+    public FragmentHomeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 slots: the root at index 0 plus the ten ids mapped to 1 through 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public FragmentHomeBindingImpl(r1.i_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example,
         // corner_view at index 3 comes first.
         super(bindingComponent, root, 0
@@ -105,7 +105,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts any id and ignores the value, since there are no variables to hold.
         return true;
     }

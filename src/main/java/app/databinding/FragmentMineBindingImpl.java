@@ -22,10 +22,10 @@ import com.hjq.shape.view.ShapeView;
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -48,7 +48,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.mine_setting_about_us, 14);
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -56,11 +56,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentMineBindingImpl(@f.q0_2 r1.i_2 bindingComponent, @f.o0_2 View root) {
+    public FragmentMineBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 slots: the root plus the fourteen ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public FragmentMineBindingImpl(r1.i_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow FragmentMineBinding's parameter order. For example, userIcon is first
         // from index 2 and topView is last from index 1.
         super(bindingComponent, root, 0
@@ -113,7 +113,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

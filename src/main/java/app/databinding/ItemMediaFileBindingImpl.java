@@ -13,9 +13,9 @@ import cn.galravo.seceretbox.bean.MediaFileBean;
 
 import com.hdplayeriaap.seceret.R;
 
-import r1.i_2;
-import s1.f0_2;
-import s1.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one MediaFileBean into a list item. The bean is the only observed object and sits in local
@@ -23,9 +23,9 @@ import s1.k_2;
  */
 public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,12 +38,12 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     // bit 0: media file changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public ItemMediaFileBindingImpl(@f.q0_2 i_2 bindingComponent,
-            @f.o0_2 View root) {
+    public ItemMediaFileBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // There are five slots: 0 root, 1 file name, 2 file size, 3 check box, 4 cover.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemMediaFileBindingImpl(i_2 bindingComponent, View root,
+    public ItemMediaFileBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1
             , (CheckBox) bindings[3]
@@ -81,7 +81,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the binding
         // untouched.
@@ -95,11 +95,11 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     }
 
     @Override
-    public void setMediaFile(@f.q0_2 MediaFileBean MediaFile) {
+    public void setMediaFile(@androidx.annotation.Nullable MediaFileBean MediaFile) {
         // Registration happens before the field is stored, so later changes on the new bean arrive
         // in onFieldChange as local id 0.
         updateRegistration(0, MediaFile);
-        this.mediaFile = MediaFile;
+        this.mMediaFile = MediaFile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
         boolean checked = false;
         java.lang.String fileName = null;
         java.lang.String createTime = null;
-        MediaFileBean videoBean = mediaFile;
+        MediaFileBean videoBean = mMediaFile;
 
         // Either bit (0x3 covers bits 0 and 1) triggers a read. With a null bean the views receive
         // false and null text.
@@ -153,10 +153,10 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.a(this.checkBox, checked);
-            f0_2.A(this.tvFileName, fileName);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
+            TextViewBindingAdapter.setText(this.tvFileName, fileName);
             // The size view is given formatCreateTime(), not a file size.
-            f0_2.A(this.tvFileSize, createTime);
+            TextViewBindingAdapter.setText(this.tvFileSize, createTime);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import r1.j_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of item_password_pannel that have ids: the delete button and the number
@@ -18,9 +18,9 @@ import r1.j_2;
  */
 public abstract class ItemPasswordPannelBinding extends ViewDataBinding {
 
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final ImageView deleteButton;
-	@f.o0_2
+	@androidx.annotation.NonNull
 	public final ShapeTextView inputNumber;
 
 	/**
@@ -33,37 +33,37 @@ public abstract class ItemPasswordPannelBinding extends ViewDataBinding {
 		this.inputNumber = inputNumber;
 	}
 
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater) {
-		// The overloads without a component pass j_2.i() as the component.
-		return inflate(inflater, j_2.i());
+	@androidx.annotation.NonNull
+	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
+	@androidx.annotation.NonNull
+	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 		// With a null parent and no attach, the inflated root is returned unattached.
 		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, null, false, component);
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
+	@androidx.annotation.NonNull
+	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
 		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, parent, attachToParent, component);
 	}
 
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
-		return inflate(inflater, parent, attachToParent, j_2.i());
+	@androidx.annotation.NonNull
+	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ItemPasswordPannelBinding bind(@f.o0_2 View view) {
-		return bind(view, j_2.i());
+	public static ItemPasswordPannelBinding bind(@androidx.annotation.NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ItemPasswordPannelBinding bind(@f.o0_2 View view,
-			@f.q0_2 Object bindingComponent) {
+	public static ItemPasswordPannelBinding bind(@androidx.annotation.NonNull View view,
+			@androidx.annotation.Nullable Object bindingComponent) {
 		return ((ItemPasswordPannelBinding)(bind(bindingComponent, view, R.layout.item_password_pannel)));
 	}
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import r1.i_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables or observed fields, so the local field count is 0 and nothing is
@@ -18,9 +18,9 @@ import r1.i_2;
  */
 public class ItemPasswordPannelBindingImpl extends ItemPasswordPannelBinding {
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,19 +32,19 @@ public class ItemPasswordPannelBindingImpl extends ItemPasswordPannelBinding {
     }
 
     // views
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Starts at -1 so hasPendingBindings is true until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
 
-    public ItemPasswordPannelBindingImpl(@f.q0_2 i_2 bindingComponent,
-            @f.o0_2 View root) {
+    public ItemPasswordPannelBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // There are three slots: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemPasswordPannelBindingImpl(i_2 bindingComponent, View root,
+    public ItemPasswordPannelBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -77,7 +77,7 @@ public class ItemPasswordPannelBindingImpl extends ItemPasswordPannelBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -25,18 +25,18 @@ class CustomerServiceDialog : BaseDialogFragment<DialogCustomerServiceBinding>()
 
     override fun getLayoutId() = R.layout.dialog_customer_service
 
-    override fun updateViews() {
-        binding.tvPhone?.text = AppSettings.settings.contactInfo()
+    override fun initView() {
+        dataBind.tvPhone?.text = AppSettings.settings.contactInfo()
 
         if (callPhoneMode) {
-            binding.tvVersion.text = getString(R.string.text_call_phone)
+            dataBind.tvVersion.text = getString(R.string.text_call_phone)
         } else {
-            binding.tvVersion.text = getString(R.string.text_send_email)
+            dataBind.tvVersion.text = getString(R.string.text_send_email)
         }
-        binding.tvEmail.text = AppSettings.settings.contactDescription()
+        dataBind.tvEmail.text = AppSettings.settings.contactDescription()
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         bindClickIds(R.id.tv_cancel_contact, R.id.tv_contact)
     }
 

@@ -11,9 +11,9 @@ import app.common.ResourceUtils
 import app.databinding.DialogLaunchAgreementBinding
 import cn.galravo.seceretbox.page.WebViewActivity
 import com.hdplayeriaap.seceret.R
-import p8.r
-import r8.a_2
-import s8.c_2
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.movement.ClickableMovementMethod
+import com.drake.spannable.span.HighlightSpan
 
 /**
  * 协议二次确认弹窗
@@ -40,11 +40,11 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
             "需同意《用户协议》和《隐私政策》才能继续享受我们的服务；您的信任对我们非常重要，如您不同意本隐私政策与服务，很遗憾我们很难为您继续服务。"
     }
 
-    override fun updateViews() {
+    override fun initView() {
         // Keyframes 1→0.85→1→0.85→1 over the 3000 ms set duration give two pulses per cycle, about
         // 1.5 s each.
         val scaleX: ValueAnimator = ObjectAnimator.ofFloat(
-            binding.btnAgree,
+            dataBind.btnAgree,
             "scaleX",
             1.0f, 0.85f, 1.0f, 0.85f, 1.0f
         ).apply {
@@ -52,7 +52,7 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
         }
 
         val scaleY: ValueAnimator = ObjectAnimator.ofFloat(
-            binding.btnAgree,
+            dataBind.btnAgree,
             "scaleY",
             1.0f, 0.85f, 1.0f, 0.85f, 1.0f
         ).apply {
@@ -66,11 +66,11 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
             playTogether(scaleX, scaleY)
             start()
         }
-        binding.contentText.movementMethod = a_2.getInstance()
+        dataBind.contentText.movementMethod = ClickableMovementMethod.getInstance()
         setAgreementText(agreementText)
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         bindClickIds(R.id.btn_agree_privacy, R.id.btn_not_agree_privacy)
     }
 
@@ -80,22 +80,22 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
     private fun setAgreementText(text: String) {
         // Both agreementText and exitWarningText contain these exact bracketed titles, so links
         // apply to either text.
-        val agreementContent = text.r("《用户协议》") {
-            c_2(ResourceUtils.getColor(R.color.color_text_link)) {
+        val agreementContent = text.replaceSpan("《用户协议》") {
+            HighlightSpan(ResourceUtils.getColor(R.color.color_text_link)) {
                 openWebPage(
                     title = "用户协议",
-                    url = AgreementUrls.userAgreement
+                    url = AgreementUrls.getUserAgreement()
                 )
             }
-        }.r("《隐私政策》") {
-            c_2(ResourceUtils.getColor(R.color.color_text_link)) {
+        }.replaceSpan("《隐私政策》") {
+            HighlightSpan(ResourceUtils.getColor(R.color.color_text_link)) {
                 openWebPage(
                     title = "隐私政策",
-                    url = AgreementUrls.privacyPolicy
+                    url = AgreementUrls.getPrivacyPolicy()
                 )
             }
         }
-        binding.contentText.text = agreementContent
+        dataBind.contentText.text = agreementContent
     }
 
     private fun openWebPage(
@@ -120,14 +120,14 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
-            binding.btnAgree -> {
+            dataBind.btnAgree -> {
                 resultCallback?.invoke(Choice.AGREE)
             }
-            binding.btnNotAgree -> {
+            dataBind.btnNotAgree -> {
                 // 单次消息提示, 再次点击退出
                 if (!showingExitWarning) {
                     showingExitWarning = true
-                    binding.btnNotAgree.text = "退出应用"
+                    dataBind.btnNotAgree.text = "退出应用"
                     setAgreementText(exitWarningText)
                     return
                 }

@@ -1,19 +1,20 @@
 package app.dialog2
 
-import ac.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Html
 import android.view.Gravity
 import android.view.View
+import cn.galravo.pub.baseui.R
 import cn.galravo.pub.baseui.R.AnimIds
 import cn.galravo.pub.baseui.R.DimenIds
 import t3.ConfirmBinding
 import app.base.BaseDialogFragment
-import vb.b0_2
+import io.reactivex.rxjava3.core.Observable
 import app.common.dpToPx
-import yb.a_2
-import zc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,7 +56,7 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
             bundle.putInt("countDownTime", countDownTime)
             bundle.putString("checBoxText", checBoxText)
             return ConfirmDialog().apply {
-                x2(bundle)
+                arguments = bundle
             }
         }
     }
@@ -63,21 +64,21 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
     /**
      * Each value is read from the arguments once, on first access, and stays fixed after that.
      */
-    val iconRes: Int by lazy { w()?.getInt("titleDrawableRes") ?: 0 }
-    val title: String by lazy { w()?.getString("title") ?: "" }
-    val content: String by lazy { w()?.getString("content") ?: "" }
-    val sureText: String by lazy { w()?.getString("sureText") ?: "" }
-    val cancelText: String by lazy { w()?.getString("cancleText") ?: "" }
-    val showOneButton: Boolean by lazy { w()?.getBoolean("showOntBtn", false) ?: false }
+    val iconRes: Int by lazy { arguments?.getInt("titleDrawableRes") ?: 0 }
+    val title: String by lazy { arguments?.getString("title") ?: "" }
+    val content: String by lazy { arguments?.getString("content") ?: "" }
+    val sureText: String by lazy { arguments?.getString("sureText") ?: "" }
+    val cancelText: String by lazy { arguments?.getString("cancleText") ?: "" }
+    val showOneButton: Boolean by lazy { arguments?.getBoolean("showOntBtn", false) ?: false }
     /**
      * Bundle.getInt returns 0 for a missing key, so Gravity.START is used only when the arguments
      * are null.
      */
-    val gravity2: Int by lazy { w()?.getInt("gravity") ?: Gravity.START }
-    val sureNormalBg: Boolean by lazy { w()?.getBoolean("sureNormalBg") ?: false }
-    val reverseBg: Boolean by lazy { w()?.getBoolean("reverseBg") ?: false }
-    val countDownTime: Int by lazy { w()?.getInt("countDownTime") ?: 0 }//倒计时秒数
-    val checkBoxText: String by lazy { w()?.getString("checBoxText") ?: "" }//checkbox
+    val gravity2: Int by lazy { arguments?.getInt("gravity") ?: Gravity.START }
+    val sureNormalBg: Boolean by lazy { arguments?.getBoolean("sureNormalBg") ?: false }
+    val reverseBg: Boolean by lazy { arguments?.getBoolean("reverseBg") ?: false }
+    val countDownTime: Int by lazy { arguments?.getInt("countDownTime") ?: 0 }//倒计时秒数
+    val checkBoxText: String by lazy { arguments?.getString("checBoxText") ?: "" }//checkbox
 
     var sureAction: (() -> Unit)? = null
 
@@ -89,7 +90,7 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
     /**
      * 确定按钮倒计时，结束后才可点击
      */
-    private var countDownTimer: c_2? = null
+    private var countDownTimer: Disposable? = null
 
 
     /**
@@ -99,14 +100,14 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
         // Can be called more than once. The field is not cleared, so the check runs again each
         // time.
         countDownTimer?.apply {
-            if (!this.c()) {
-                this.g()
+            if (!this.isDisposed) {
+                this.dispose()
             }
         }
     }
 
 
-    override fun initView2() {
+    override fun initView() {
         // Blank content closes the dialog at once and skips all other setup.
         if (content.isBlank()) {
             dismissSafely()
@@ -114,99 +115,103 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
         }
 
         if (showOneButton) {
-            binding.btnSingleSure.visibility = View.VISIBLE
-            binding.twoButtonLayout.visibility = View.GONE
+            dataBind.btnSingleSure.visibility = View.VISIBLE
+            dataBind.twoButtonLayout.visibility = View.GONE
         } else {
-            binding.btnSingleSure.visibility = View.GONE
-            binding.twoButtonLayout.visibility = View.VISIBLE
+            dataBind.btnSingleSure.visibility = View.GONE
+            dataBind.twoButtonLayout.visibility = View.VISIBLE
         }
 
         // During a countdown the sure buttons start with the normal background. They switch to the
         // highlight background when the count reaches zero.
         if (sureNormalBg || countDownTime > 0) {
-            binding.btnSingleSure.setBackgroundResource(DimenIds.bg_btn_normal)
-            binding.btnSure.setBackgroundResource(DimenIds.bg_btn_normal)
+            dataBind.btnSingleSure.setBackgroundResource(DimenIds.bg_btn_normal)
+            dataBind.btnSure.setBackgroundResource(DimenIds.bg_btn_normal)
         }
 
-        if (title.isNotBlank()) binding.tvTitle.text = title
+        if (title.isNotBlank()) dataBind.tvTitle.text = title
 
         if (checkBoxText.isEmpty()) {
-            binding.checkBox.visibility = View.GONE
+            dataBind.checkBox.visibility = View.GONE
         } else {
-            binding.checkBox.visibility = View.VISIBLE
-            binding.checkBox.text = checkBoxText
+            dataBind.checkBox.visibility = View.VISIBLE
+            dataBind.checkBox.text = checkBoxText
         }
 
 
-        binding.tvContent.text = Html.fromHtml(content)
-        binding.tvContent.gravity = gravity2
+        dataBind.tvContent.text = Html.fromHtml(content)
+        dataBind.tvContent.gravity = gravity2
 
         if (sureText.isNotBlank()) {
-            binding.btnSingleSure.text = sureText
-            binding.btnSure.text = sureText
+            dataBind.btnSingleSure.text = sureText
+            dataBind.btnSure.text = sureText
         }
 
-        if (cancelText.isNotBlank()) binding.btnCancel.text = cancelText
+        if (cancelText.isNotBlank()) dataBind.btnCancel.text = cancelText
 
         // An icon is shown only for a positive resource id. The content's top padding grows by
         // 19dp to make room for it.
         if (iconRes > 0) {
-            binding.ivIcon.setImageResource(iconRes)
-            binding.contentLayout.setPadding(
-                binding.contentLayout.paddingStart,
-                binding.contentLayout.paddingTop + dpToPx(19),
-                binding.contentLayout.paddingRight,
-                binding.contentLayout.paddingBottom
+            dataBind.ivIcon.setImageResource(iconRes)
+            dataBind.contentLayout.setPadding(
+                dataBind.contentLayout.paddingStart,
+                dataBind.contentLayout.paddingTop + dpToPx(19),
+                dataBind.contentLayout.paddingRight,
+                dataBind.contentLayout.paddingBottom
             )
         }
 
         if (countDownTime > 0) {
-            binding.btnSingleSure.isEnabled = false
-            binding.btnSure.isEnabled = false
-            countDownTimer = b0_2.d3(0, 1, TimeUnit.SECONDS)
-                .I5(b_2.d())
-                .a4(a_2.c())
-                .D5 {
+            dataBind.btnSingleSure.isEnabled = false
+            dataBind.btnSure.isEnabled = false
+            countDownTimer = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     //更新按钮上的倒计时
                     val timeCouDown = countDownTime.toLong() - it
                     // For example, with countDownTime 5 and an emitted value of 2, the text is
                     // sureText followed by "3s".
-                    binding.btnSure.text = "$sureText${timeCouDown}s"
-                    binding.btnSingleSure.text = "$sureText${timeCouDown}s"
+                    dataBind.btnSure.text = "$sureText${timeCouDown}s"
+                    dataBind.btnSingleSure.text = "$sureText${timeCouDown}s"
                     // When the count reaches zero, the timer stops, both sure buttons are enabled,
                     // the suffix is dropped and the highlight background is set.
                     if (timeCouDown == 0L) {
                         cancelCountDown()
-                        binding.btnSingleSure.isEnabled = true
-                        binding.btnSure.isEnabled = true
-                        binding.btnSure.text = "$sureText"
-                        binding.btnSingleSure.text = "$sureText"
-                        binding.btnSingleSure.setBackgroundResource(DimenIds.bg_btn_highlight)
-                        binding.btnSure.setBackgroundResource(DimenIds.bg_btn_highlight)
+                        dataBind.btnSingleSure.isEnabled = true
+                        dataBind.btnSure.isEnabled = true
+                        dataBind.btnSure.text = "$sureText"
+                        dataBind.btnSingleSure.text = "$sureText"
+                        dataBind.btnSingleSure.setBackgroundResource(DimenIds.bg_btn_highlight)
+                        dataBind.btnSure.setBackgroundResource(DimenIds.bg_btn_highlight)
                     }
                 }
         }
 
         if (reverseBg) {
-            binding.btnSure.setBackgroundResource(DimenIds.bg_btn_normal)
-            binding.btnCancel.setBackgroundResource(DimenIds.bg_btn_highlight)
+            dataBind.btnSure.setBackgroundResource(DimenIds.bg_btn_normal)
+            dataBind.btnCancel.setBackgroundResource(DimenIds.bg_btn_highlight)
         }
     }
 
 
     override fun initListener() {
-        binding.btnCancel.setOnClickListener {
+        dataBind.btnCancel.setOnClickListener {
             this.dismissSafely()
             sureAction?.invoke()
         }
-        binding.btnSure.setOnClickListener {
+        dataBind.btnSure.setOnClickListener {
             this.dismissSafely()
-            checkedListener?.invoke(binding.checkBox.isChecked)
+            checkedListener?.invoke(dataBind.checkBox.isChecked)
         }
-        binding.btnSingleSure.setOnClickListener {
+        dataBind.btnSingleSure.setOnClickListener {
             this.dismissSafely()
-            checkedListener?.invoke(binding.checkBox.isChecked)
+            checkedListener?.invoke(dataBind.checkBox.isChecked)
         }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.app_tip_dialog
     }
 
     override fun getTheme(): Int {

@@ -1,16 +1,17 @@
 package app.dialog2
 
-import ac.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import cn.galravo.pub.baseui.R
 import cn.galravo.pub.baseui.R.AnimIds
 import t3.LoadingBinding
 import app.base.BaseDialogFragment
-import vb.b0_2
-import yb.a_2
-import zc.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,7 +30,7 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
     /**
      * 添加倒计时等待 超时后自动关闭弹窗
      */
-    private var countDownTimer: c_2? = null
+    private var countDownTimer: Disposable? = null
 
 
     companion object {
@@ -57,38 +58,38 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
             val bundle = Bundle()
             bundle.putBoolean("autoCancel", autoCancel)
             bundle.putString("loadingText", loadingText)
-            current!!.x2(bundle)
+            current!!.arguments = bundle
             current!!.showDialog(fragmentManager)
         }
 
     }
 
-    override fun initView2() {
-        binding.animationView.repeatCount = ValueAnimator.INFINITE
-        binding.animationView.F()
+    override fun initView() {
+        dataBind.animationView.repeatCount = ValueAnimator.INFINITE
+        dataBind.animationView.playAnimation()
 
         // With no arguments, these fall back to the same defaults as show: auto cancel on and no
         // text.
-        val autoCancel = w()?.getBoolean("autoCancel", true) ?: true
-        val loadingText = w()?.getString("loadingText") ?: ""
+        val autoCancel = arguments?.getBoolean("autoCancel", true) ?: true
+        val loadingText = arguments?.getString("loadingText") ?: ""
 
         if (autoCancel) {
-            countDownTimer = b0_2.O6(15, TimeUnit.SECONDS)
-                .I5(b_2.d())
-                .a4(a_2.c())
-                .D5 {
+            countDownTimer = Observable.timer(15, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     //超时，自动关闭弹窗
                     dismissSafely()
                 }
         }
 
-        binding.tvLoading.text = loadingText
+        dataBind.tvLoading.text = loadingText
 
         // With no text, the label is hidden so only the animation shows.
         if (loadingText.isEmpty()) {
-            binding.tvLoading.visibility = View.GONE
+            dataBind.tvLoading.visibility = View.GONE
         } else {
-            binding.tvLoading.visibility = View.VISIBLE
+            dataBind.tvLoading.visibility = View.VISIBLE
         }
 
     }
@@ -98,12 +99,12 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
         // The try lets super.dismissSafely at the end still run even if this teardown throws.
         try {
 
-            binding.animationView.o()
+            dataBind.animationView.cancelAnimation()
 
             //倒计时取消
             countDownTimer?.apply {
-                if (!this.c()) {
-                    this.g()
+                if (!this.isDisposed) {
+                    this.dispose()
                 }
                 // Nulled so a later dismiss skips this block.
                 countDownTimer = null
@@ -135,6 +136,10 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
 
     override fun setDimAmount(dimAmount: Float) {
         this.progress = dimAmount
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.app_loading_dialog
     }
 
     override fun getTheme(): Int {

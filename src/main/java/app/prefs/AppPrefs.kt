@@ -20,21 +20,21 @@ object AppPrefs {
     val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun contains(key: String): Boolean {
-        return mmkv.g(key)
+        return mmkv.containsKey(key)
     }
     fun getInt(key: String, defaultValue: Int): Int {
-        return mmkv.t(key, defaultValue)
+        return mmkv.decodeInt(key, defaultValue)
     }
 
     fun getLong(key: String, defaultValue: Long): Long {
-        return mmkv.v(key, defaultValue)
+        return mmkv.decodeLong(key, defaultValue)
     }
 
     /**
      * A null result comes back as "", not as defaultValue.
      */
     fun getString(key: String, defaultValue: String): String {
-        return mmkv.z(key, defaultValue)
+        return mmkv.decodeString(key, defaultValue)
             ?: ""
     }
 

@@ -1,6 +1,6 @@
 package app.route
 
-import uh.j0_2
+import okhttp3.Route
 
 /**
  * Keeps track of routes that have failed.
@@ -9,13 +9,13 @@ class FailedRouteStore {
     /**
      * The set of failed routes.
      */
-    val failedRoutes = mutableSetOf<j0_2>()
+    val failedRoutes = mutableSetOf<Route>()
 
     /**
      * Forgets that the specified route has failed.
      */
     @Synchronized
-    fun removeFailedRoute(route: j0_2) {
+    fun removeFailedRoute(route: Route) {
         // All three methods lock on this store, so adding, removing and checking a route never
         // interleave with one another.
         failedRoutes.remove(route)
@@ -25,7 +25,7 @@ class FailedRouteStore {
      * Records that the specified route has failed.
      */
     @Synchronized
-    fun addFailedRoute(failedRoute: j0_2) {
+    fun addFailedRoute(failedRoute: Route) {
         failedRoutes.add(failedRoute)
     }
 
@@ -33,7 +33,7 @@ class FailedRouteStore {
      * @return true if the specified route has been recorded as failed.
      */
     @Synchronized
-    fun isFailedRoute(route: j0_2): Boolean {
+    fun isFailedRoute(route: Route): Boolean {
         return failedRoutes.contains(route)
     }
 }

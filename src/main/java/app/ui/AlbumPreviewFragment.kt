@@ -60,18 +60,21 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
     }
 
     override fun setupView() {
-        snapHelper.attachToRecyclerView(dataBind.rvImagePreviewPager)
-        mediaAdapter = dataBind.rvImagePreviewPager.linear(RecyclerView.HORIZONTAL).setup {
+        snapHelper.attachToRecyclerView(dataBind.imagePager)
+        mediaAdapter = dataBind.imagePager.linear(RecyclerView.HORIZONTAL).setup {
             addType<MediaFileBean>(R.layout.item_album_preview)
             onBind {
                 val model = _data as MediaFileBean
                 val itemBinding = getBinding<ItemAlbumPreviewBinding>()
                 if(model.mediaType==MediaType.VIDEO){
-                    itemBinding.ivPlayVideo.visibility = View.VISIBLE
+                    itemBinding.playVideo.visibility = View.VISIBLE
                 }else{
-                    itemBinding.ivPlayVideo.visibility = View.GONE
+                    itemBinding.playVideo.visibility = View.GONE
                 }
-                ImageLoader.loadImageNoCrossFade(context, model.filePath, itemBinding.ivImagePreview)
+                ImageLoader.loadImageNoCrossFade(requireContext(), model.filePath
+, itemBinding.imagePreview)
+
+
             }
             // The play icon is only visible for videos, and the type check stops the player
             // opening for any other item.
@@ -80,7 +83,7 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
                 val viewId = it
                 if(viewId==ViewIds.iv_play_video){
                     if(model.mediaType==MediaType.VIDEO){
-                        VideoPlayActivity.Builder().setUri(File(model.filePath)).start(requireActivity())
+                        VideoPlayActivity.Builder().setFile(File(model.filePath)).start(requireActivity())
                     }
                 }
             }
@@ -91,9 +94,9 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
     }
 
     override fun initListener() {
-        dataBind.rvImagePreviewPager.addOnScrollListener(scrollListener)
+        dataBind.imagePager.addOnScrollListener(scrollListener)
         dataBind.titleBar.setOnTitleBarListener(this)
-        setClickIds(ViewIds.cb_preview_item)
+        bindClickIds(ViewIds.cb_preview_item)
     }
 
     override fun initView() {
@@ -103,7 +106,7 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
             mediaAdapter.models = list
             // Runs on every new list, so a reloaded list reopens at the remembered index, not at
             // the start.
-            dataBind.rvImagePreviewPager.scrollToPosition(currentPosition)
+            dataBind.imagePager.scrollToPosition(currentPosition)
             updateTitle()
         }
     }
@@ -111,7 +114,7 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
     override fun onDestroyView() {
         super.onDestroyView()
         // Removed with the view so a later scroll event can't reach a destroyed binding.
-        dataBind.rvImagePreviewPager.removeOnScrollListener(scrollListener)
+        dataBind.imagePager.removeOnScrollListener(scrollListener)
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -163,7 +166,7 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
     fun scrollToPage(position:Int){
         // Set before scrolling so updateTitle reads the new page.
         this.currentPosition = position
-        dataBind.rvImagePreviewPager.scrollToPosition(currentPosition)
+        dataBind.imagePager.scrollToPosition(currentPosition)
         updateTitle()
     }
 }

@@ -27,15 +27,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun initListener() {
-        setClickIds(ViewIds.iv_home_video_space, ViewIds.iv_home_image_space, ViewIds.tv_passwd_setting,
+        bindClickIds(ViewIds.iv_home_video_space, ViewIds.iv_home_image_space, ViewIds.tv_passwd_setting,
             ViewIds.tv_replace_logo, ViewIds.tv_introduce)
     }
 
     fun showPasswordPrompt(){
-        val confirmDialog = ConfirmDialog.create(title = "提示", content = "要先设置密码锁才能使用该功能", confirmText = "去设置")
+        val confirmDialog = ConfirmDialog.create(title = "提示", content = "要先设置密码锁才能使用该功能", sureText = "去设置")
         // Confirming opens the same password setup screen as the settings entry.
-        confirmDialog.setCheckedListener {
-            PasswordIntroduActivity.launcher.launch(requireActivity())
+        confirmDialog.checkedListener = {
+            PasswordIntroduActivity.launch(requireActivity())
         }
         confirmDialog.showDialog(childFragmentManager)
     }
@@ -44,14 +44,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         super.onClick(view)
         when (view.id) {
             ViewIds.iv_home_image_space -> {
-                SeceretFileActivity.start(requireActivity(), MediaType.IMAGE, FileUtils.defaultPicsDir)
+                SeceretFileActivity.start(requireActivity(), MediaType.IMAGE, FileUtils.DEFAULT_PICS_DIR)
             }
 
             ViewIds.iv_home_video_space -> {
-                SeceretFileActivity.start(requireActivity(), MediaType.VIDEO, FileUtils.defaultVideosDir)
+                SeceretFileActivity.start(requireActivity(), MediaType.VIDEO, FileUtils.DEFAULT_VIDEOS_DIR)
             }
             ViewIds.tv_passwd_setting->{
-                PasswordIntroduActivity.launcher.launch(requireActivity())
+                PasswordIntroduActivity.launch(requireActivity())
+
             }
             ViewIds.tv_replace_logo->{
                 //这里需要判断以设置了密码吧
@@ -71,7 +72,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun setupView() {
         // Only the "播放器" part of the app label is coloured. The rest keeps the default text
         // colour.
-        dataBind.subtitleText.text = AppUtils.getAppLabel().replaceSpan("播放器") {
+        dataBind.subtitleText.text = AppUtils.appLabel.replaceSpan("播放器") {
+
             ColorSpan(Color.parseColor("#4FB9FF"))
         }
     }

@@ -9,7 +9,8 @@ import android.os.StatFs
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import app.common.AppUtils
-import app.media.MediaType
+import app.model.MediaType
+
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

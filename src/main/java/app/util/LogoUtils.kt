@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import app.common.AppUtils
 import app.common.ResourceUtils
 import app.prefs.AppPrefs
-import bh.b0_2
 import cn.galravo.seceretbox.page.SplashActivity
 import com.hdplayeriaap.seceret.R
 import com.hjq.toast.Toaster
@@ -27,7 +26,7 @@ object LogoUtils {
         // selected flags changed since.
         if (iconItems.isEmpty()) {
             // Falls back to the splash class name when no alias has been stored yet.
-            currentAlias = AppPrefs.getString(AppPrefs.enableComponentKey, SPLASH_CLASS_NAME)
+            currentAlias = AppPrefs.getString(AppPrefs.enableComponentNameKey, SPLASH_CLASS_NAME)
             val icons = listOf(
                 IconItem(
                     ResourceUtils.getString(R.string.appName),
@@ -36,27 +35,27 @@ object LogoUtils {
                 ),
                 IconItem(
                     ResourceUtils.getString(R.string.label_calculator1),
-                    b0_2.l2(SPLASH_CLASS_NAME, SPLASH_SIMPLE_NAME, "Splash1", false, 4, null),
+                    SPLASH_CLASS_NAME.replace(SPLASH_SIMPLE_NAME, "Splash1"),
                     R.mipmap.icon_calculator_logo1
                 ),
                 IconItem(
                     ResourceUtils.getString(R.string.label_calculator2),
-                    b0_2.l2(SPLASH_CLASS_NAME, SPLASH_SIMPLE_NAME, "Splash2", false, 4, null),
+                    SPLASH_CLASS_NAME.replace(SPLASH_SIMPLE_NAME, "Splash2"),
                     R.mipmap.icon_calculator_logo2
                 ),
                 IconItem(
                     ResourceUtils.getString(R.string.label_calculator3),
-                    b0_2.l2(SPLASH_CLASS_NAME, SPLASH_SIMPLE_NAME, "Splash3", false, 4, null),
+                    SPLASH_CLASS_NAME.replace(SPLASH_SIMPLE_NAME, "Splash3"),
                     R.mipmap.icon_calculator_logo3
                 ),
                 IconItem(
                     ResourceUtils.getString(R.string.label_calculator4),
-                    b0_2.l2(SPLASH_CLASS_NAME, SPLASH_SIMPLE_NAME, "Splash4", false, 4, null),
+                    SPLASH_CLASS_NAME.replace(SPLASH_SIMPLE_NAME, "Splash4"),
                     R.mipmap.icon_calculator_logo4
                 ),
                 IconItem(
                     ResourceUtils.getString(R.string.label_calculator5),
-                    b0_2.l2(SPLASH_CLASS_NAME, SPLASH_SIMPLE_NAME, "Splash5", false, 4, null),
+                    SPLASH_CLASS_NAME.replace(SPLASH_SIMPLE_NAME, "Splash5"),
                     R.mipmap.icon_calculator_logo5
                 )
             )
@@ -90,7 +89,8 @@ object LogoUtils {
         pendingIcon?.let { item ->
             currentAlias = item.alias
             // Saved before the components are toggled, so the next loadIcons marks the new alias.
-            AppPrefs.putString(AppPrefs.enableComponentKey, item.alias)
+            AppPrefs.putString(AppPrefs.enableComponentNameKey, item.alias)
+
             pendingIcon = null
 
             val context = AppUtils.context

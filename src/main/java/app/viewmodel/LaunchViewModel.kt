@@ -5,11 +5,11 @@ import app.api.BaseStateViewModel
 import app.api.subscribeWithErrorLog
 import app.api.toJsonRequestBody
 import app.prefs.AppPrefs
-import app.service.ApiService
+import app.service.AppApiService
 
 class LaunchViewModel:BaseStateViewModel() {
-    val apiService:ApiService by lazy {
-        ApiClient.getInstance().appApiService
+    val apiService:AppApiService by lazy {
+        ApiClient.instance.appApiService
     }
 
     fun recordFirstLaunch(){

@@ -14,7 +14,7 @@ import app.wechat.WeChatLogin
 import app.wechat.WeChatLoginError
 import app.wechat.WeChatLoginListener
 import app.wechat.WeChatResp
-import bean.UserInfo
+import app.user.UserManager
 import com.alipay.sdk.app.AuthTask
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
      */
     var activity: Activity? = null
     val repo by lazy {
-        ApiClient.getInstance().userApiService
+        ApiClient.instance.userApiService
     }
 
     val loginState by lazy {
@@ -42,7 +42,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
     }
 
     fun registerWeChat() {
-        WeChatLogin.get(AppUtils.getInstance().context).register(this)
+        WeChatLogin.get(AppUtils.context).register(this)
     }
 
     override fun onStart() {
@@ -71,11 +71,11 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
     }
 
     public fun loginWithWeChat(baseResp: WeChatAuthResp) {
-        val reqData = RequestHelper.UserApi.initByWeChatAuthRes(baseResp.access_token, baseResp.openid)
+        val reqData = RequestHelper.UserApi.bindWeChat(baseResp.access_token, baseResp.openid)
         subscribeWithErrorLog(repo.loginWithWeChat(reqData), onSubscribe = {
             if (it.isSuccess()) {
                 Toaster.show("微信登录成功")
-                UserInfo.getInstance().setUser(it)
+                UserManager.setUser(it)
                 loginState.value = true
             } else {
                 Toaster.show(it.message)
@@ -90,7 +90,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
         subscribeWithErrorLog(repo.loginWithAlipay(RequestHelper.UserApi.initUser(code)), onSubscribe = {
             if (it.isSuccess()) {
                 Toaster.show("支付宝登录成功")
-                UserInfo.getInstance().setUser(it)
+                UserManager.setUser(it)
                 loginState.value = true
             } else {
                 Toaster.show("支付宝登录失败")
@@ -107,7 +107,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
      * the second digit. Throws if mobile is null.
      */
     public fun isValidPhone(mobile: String?): Boolean {
-        if (AppUtils.getInstance().isDebug) {
+        if (AppUtils.isDebug) {
             return "1[0,3-9]\\d{9}".toRegex().matches(mobile!!)
         }
         return "1[3-9]\\d{9}".toRegex().matches(mobile!!)
@@ -139,7 +139,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
         subscribeWithErrorLog(repo.startAlipayAuth(reqData), onSubscribe = {
             if (it.isSuccess()) {
                 // On success the flag stays set, and the Alipay flow clears it later.
-                launchAliLogin(it.getAliAuthUrl())
+                launchAliLogin(it.aliAuthUrl)
             } else {
                 Toaster.show("支付宝登录失败")
                 setFlag(false)
@@ -189,7 +189,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
             repo.loginAsGuest(reqData),
             {
                 if (it.isSuccess()) {
-                    UserInfo.getInstance().setUser(it)
+                    UserManager.setUser(it)
                 }
                 loginState.value = true
             },
@@ -206,7 +206,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
             if (it.isSuccess()) {
                 // The server sends back a replacement user. loginState is set true here as well,
                 // so it marks a change of user rather than a login.
-                UserInfo.getInstance().setUser(it)
+                UserManager.setUser(it)
                 loginState.value = true
             } else {
                 Toaster.show("退出登录失败")
@@ -232,7 +232,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
         subscribeWithErrorLog(repo.loginWithSms(reqData), onSubscribe = {
             if (it.isSuccess()) {
                 Toaster.show("登录成功")
-                UserInfo.getInstance().setUser(it)
+                UserManager.setUser(it)
                 loginState.value = true
             } else {
                 Toaster.show(it.message)
@@ -250,7 +250,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
             if (it.isSuccess()) {
                 // As with logout, the returned user replaces the current one and loginState fires
                 // true.
-                UserInfo.getInstance().setUser(it)
+                UserManager.setUser(it)
                 loginState.value = true
             } else {
                 Toaster.show("注销账号失败")

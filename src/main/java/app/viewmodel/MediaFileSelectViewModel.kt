@@ -5,13 +5,13 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.BaseStateViewModel
-import app.common.ContextConstant
+import app.common.AppUtils
 import cn.galravo.seceretbox.bean.MediaFileBean
 import app.model.AlbumFolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.media.MediaType
+import app.model.MediaType
 import java.io.File
 
 /**
@@ -103,7 +103,7 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
 
 
     private fun scanImages() {
-        val context = ContextConstant.mContext
+        val context = AppUtils.mContext
         val externalFilesUri = MediaStore.Files.getContentUri("external")
         val contentResolver = context.contentResolver
         val projection = arrayOf(
@@ -179,13 +179,13 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
                 }
                 var mediaItem = MediaFileBean(
                     mediaType = MediaType.IMAGE,
-                    displayName = displayName,
+                    fileName = displayName,
                     filePath = filePath,
                     width = width,
                     height = height,
-                    fileSize = fileSize,
-                    modifiedTime = modifierTime,
-                    duration = 0L,
+                    size = fileSize,
+                    createTime = modifierTime,
+                    fileDuration = 0L,
                 )
                 // Each item is added to both its folder and the all-items list.
                 folderList.add(mediaItem)
@@ -196,7 +196,7 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
     }
 
     private fun scanVideos() {
-        val context = ContextConstant.mContext
+        val context = AppUtils.mContext
         val externalFilesUri = MediaStore.Files.getContentUri("external")
         val contentResolver = context.contentResolver
         val projection = arrayOf(
@@ -274,13 +274,14 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
                 val height = cursor.getInt(heightCol)
                 val mediaItem =  MediaFileBean(
                     mediaType = MediaType.VIDEO,
-                    displayName = displayName,
+                    fileName = displayName,
                     filePath = filePath,
                     width = width,
                     height = height,
-                    fileSize = fileSize,
-                    modifiedTime = modifierTime,
-                    duration = duration
+                    size = fileSize,
+                    createTime = modifierTime,
+                    fileDuration = duration
+
                 )
                 folderList.add(mediaItem)
                 mediaFiles.add(mediaItem)

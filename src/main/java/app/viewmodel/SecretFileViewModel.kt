@@ -56,7 +56,8 @@ class SecretFileViewModel : BaseStateViewModel() {
         val oldSuffix: String = if (mediaType == MediaType.IMAGE) ".kum" else ".kuv"
         val newSuffix: String = if (mediaType == MediaType.IMAGE) ".jpg" else ".mp4"
         val toDir =
-            if (mediaType == MediaType.IMAGE) FileUtils.getPicsDir() else FileUtils.getVideosDir()
+            if (mediaType == MediaType.IMAGE) FileUtils.PICS_DIR else FileUtils.VIDEOS_DIR
+
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 mediaFileBeanList.forEach {
@@ -143,7 +144,7 @@ class SecretFileViewModel : BaseStateViewModel() {
                                     fileName = f.name,
                                     filePath = f.absolutePath,
                                     size = f.length(),
-                                    lastModified = f.lastModified()
+                                    createTime = f.lastModified()
                                 )
                             )
                         }

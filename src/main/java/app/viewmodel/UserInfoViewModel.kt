@@ -3,7 +3,8 @@ package app.viewmodel
 import app.api.emptyJsonRequestBody
 import app.api.subscribeWithErrorLog
 import app.settings.AppSettings
-import bean.UserInfo
+import androidx.lifecycle.LiveData
+import app.user.UserManager
 
 class UserInfoViewModel : LoginViewModel() {
     private var userInfoLoaded = false
@@ -13,20 +14,28 @@ class UserInfoViewModel : LoginViewModel() {
         if (userInfoLoaded) {
             return
         }
-        subscribeWithErrorLog(repo.getUserInfo(emptyJsonRequestBody())) {
+        subscribeWithErrorLog(repo.getUserInfo(emptyJsonRequestBody()), onSubscribe = {
             if (it.isSuccess()) {
                 userInfoLoaded = true
                 AppSettings.settings = it
             }
-        }
+        })
     }
 
     fun reloadUserInfo() {
-        subscribeWithErrorLog(repo.refreshUserInfo(emptyJsonRequestBody())) {
+        subscribeWithErrorLog(repo.refreshUserInfo(emptyJsonRequestBody()), onSubscribe = {
             if (it.isSuccess()) {
-                UserInfo.getInstance().updateUser(it)
+                UserManager.updateUser(it)
             }
-        }
+        })
+    }
+
+    /** Fires true whenever another user is set, e.g. when the guest login at start comes back. */
+    fun userInfoLoadedData(): LiveData<Boolean> = UserManager.userLoaded
+
+    fun clearUserInfo() {
+        userInfoLoaded = false
+        UserManager.clear()
     }
 
 }

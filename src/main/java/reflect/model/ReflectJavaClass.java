@@ -1,39 +1,47 @@
 package reflect.model;
 
-import de.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ReflectJavaClass extends ReflectJavaType implements mf.v_2 {
-    @ti.d_2
+    @NotNull
     public final Class<?> klass;
     /**
      * Starts false; p() reports only this flag.
      */
     public boolean fromSource;
-    @ti.d_2
-    public final Collection<mf.a_2> annotations;
+    @NotNull
+    public final Collection<JavaAnnotation> annotations;
 
-    public ReflectJavaClass(@ti.d_2 Class<?> reflectType) {
-        l0_2.p(reflectType, "reflectType");
+    public ReflectJavaClass(@NotNull Class<?> reflectType) {
+        Intrinsics.checkNotNullParameter(reflectType, "reflectType");
         this.klass = reflectType;
-        this.annotations = hd.w_2.E();
+        this.annotations = CollectionsKt.emptyList();
     }
 
-    @ti.e_2
-    public te.i_2 b() {
+    @Nullable
+    public PrimitiveType b() {
         // Void.TYPE yields null. Any other class is looked up by its class name.
-        return l0_2.g(getType(),
-                Void.TYPE) ? null : eg.e_2.c(getType().getName()).j();
+        return Intrinsics.areEqual(getType(),
+                Void.TYPE) ? null : JvmPrimitiveType.get(getType().getName()).getPrimitiveType();
     }
 
-    @ti.d_2
+    @NotNull
     public Class<?> getType() {
         return this.klass;
     }
 
-    @ti.d_2
-    public Collection<mf.a_2> getAnnotations() {
+    @NotNull
+    public Collection<JavaAnnotation> getAnnotations() {
         return this.annotations;
     }
 

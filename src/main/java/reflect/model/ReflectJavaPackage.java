@@ -1,66 +1,77 @@
 package reflect.model;
 
-import de.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Equality and hash depend only on fqName, so two instances built from the same name are
  * interchangeable keys.
  */
-public final class ReflectJavaPackage extends ReflectJavaElement implements mf.u_2 {
-    @ti.d_2
-    public final vf.c_2 fqName;
+public final class ReflectJavaPackage extends ReflectJavaElement implements JavaPackage {
+    @NotNull
+    public final FqName fqName;
 
-    public ReflectJavaPackage(@ti.d_2 vf.c_2 fqName) {
-        l0_2.p(fqName, "fqName");
+    public ReflectJavaPackage(@NotNull FqName fqName) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.fqName = fqName;
     }
 
-    @ti.d_2
-    public List<mf.a_2> getAnnotations() {
-        return hd.w_2.E();
+    @NotNull
+    public List<JavaAnnotation> getAnnotations() {
+        return CollectionsKt.emptyList();
     }
 
-    @ti.e_2
-    public mf.a_2 f(@ti.d_2 vf.c_2 fqName2) {
+    @Nullable
+    public JavaAnnotation findAnnotation(@NotNull FqName fqName2) {
         // Always null, whatever name is asked for.
-        l0_2.p(fqName2, "fqName");
+        Intrinsics.checkNotNullParameter(fqName2, "fqName");
         return null;
     }
 
-    @ti.d_2
-    public Collection<mf.u_2> F() {
-        return hd.w_2.E();
+    @NotNull
+    public Collection<JavaPackage> getSubPackages() {
+        return CollectionsKt.emptyList();
     }
 
-    @ti.d_2
-    public vf.c_2 g() {
+    @NotNull
+    public FqName getFqName() {
         return this.fqName;
     }
 
-    @ti.d_2
-    public Collection<mf.g_2> S(@ti.d_2 ce.l_2<? super vf.f_2, Boolean> nameFilter) {
+    @NotNull
+    public Collection<JavaClass> getClasses(@NotNull Function1<? super Name, Boolean> nameFilter) {
         // nameFilter is checked but never invoked; the result is always empty.
-        l0_2.p(nameFilter, "nameFilter");
-        return hd.w_2.E();
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+        return CollectionsKt.emptyList();
     }
 
-    public boolean p() {
+    public boolean isDeprecatedInJavaDoc() {
         return false;
     }
 
-    public boolean equals(@ti.e_2 Object obj) {
-        return (obj instanceof ReflectJavaPackage) && l0_2.g(g(), ((ReflectJavaPackage) obj).g());
+    public boolean equals(@Nullable Object obj) {
+        return (obj instanceof ReflectJavaPackage) && Intrinsics.areEqual(getFqName(), ((ReflectJavaPackage) obj).getFqName());
     }
 
     public int hashCode() {
-        return g().hashCode();
+        return getFqName().hashCode();
     }
 
-    @ti.d_2
+    @NotNull
     public String toString() {
-        return ReflectJavaPackage.class.getName() + ": " + g();
+        return ReflectJavaPackage.class.getName() + ": " + getFqName();
     }
 }

@@ -1,16 +1,18 @@
 package reflect.model;
 
-import de.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ReflectJavaRecordComponent extends ReflectJavaMember implements mf.w_2 {
-    @ti.d_2
+    @NotNull
     public final Object recordComponent;
 
-    public ReflectJavaRecordComponent(@ti.d_2 Object obj) {
-        l0_2.p(obj, "recordComponent");
+    public ReflectJavaRecordComponent(@NotNull Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "recordComponent");
         this.recordComponent = obj;
     }
 
@@ -18,7 +20,7 @@ public final class ReflectJavaRecordComponent extends ReflectJavaMember implemen
      * The component is held as a plain Object and read through JavaRecordHelpers. A null from
      * either lookup becomes NoSuchMethodError instead of being returned.
      */
-    @ti.d_2
+    @NotNull
     public Member getMember() {
         Method accessor = JavaRecordHelpers.INSTANCE.getAccessor(this.recordComponent);
         if (accessor != null) {
@@ -27,7 +29,7 @@ public final class ReflectJavaRecordComponent extends ReflectJavaMember implemen
         throw new NoSuchMethodError("Can't find `getAccessor` method");
     }
 
-    @ti.d_2
+    @NotNull
     public mf.x_2 b() {
         Class<?> type = JavaRecordHelpers.INSTANCE.getType(this.recordComponent);
         if (type != null) {

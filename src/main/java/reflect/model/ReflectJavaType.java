@@ -1,34 +1,41 @@
 package reflect.model;
 
-import de.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public abstract class ReflectJavaType implements mf.x_2 {
     public static final ReflectJavaTypeFactory FACTORY = new ReflectJavaTypeFactory(null);
 
-    @ti.d_2
+    @NotNull
     public abstract Type getType();
 
-    @ti.e_2
-    public mf.a_2 f(@ti.d_2 vf.c_2 fqName) {
+    @Nullable
+    public JavaAnnotation f(@NotNull FqName fqName) {
         return mf.x_2.a_2.a(this, fqName);
     }
 
     /**
      * Only getType() is compared, so different subclasses wrapping the same Type are equal.
      */
-    public boolean equals(@ti.e_2 Object obj) {
-        return (obj instanceof ReflectJavaType) && l0_2.g(getType(), ((ReflectJavaType) obj).getType());
+    public boolean equals(@Nullable Object obj) {
+        return (obj instanceof ReflectJavaType) && Intrinsics.areEqual(getType(), ((ReflectJavaType) obj).getType());
     }
 
     public int hashCode() {
         return getType().hashCode();
     }
 
-    @ti.d_2
+    @NotNull
     public String toString() {
         return getClass().getName() + ": " + getType();
     }
@@ -37,9 +44,9 @@ public abstract class ReflectJavaType implements mf.x_2 {
         public ReflectJavaTypeFactory() {
         }
 
-        @ti.d_2
-        public final ReflectJavaType create(@ti.d_2 Type type) {
-            l0_2.p(type, "type");
+        @NotNull
+        public final ReflectJavaType create(@NotNull Type type) {
+            Intrinsics.checkNotNullParameter(type, "type");
             // Order matters. Primitive classes such as int.class become ReflectJavaClass before
             // the array test. Generic arrays and array classes become ReflectJavaArrayType, then
             // wildcards are handled. Everything else, including ordinary classes, becomes
@@ -47,7 +54,7 @@ public abstract class ReflectJavaType implements mf.x_2 {
             return ((type instanceof Class) && ((Class) type).isPrimitive()) ? new ReflectJavaClass((Class) type) : ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new ReflectJavaArrayType(type) : type instanceof WildcardType ? new ReflectJavaWildcardType((WildcardType) type) : new ReflectJavaClassifierType(type);
         }
 
-        public ReflectJavaTypeFactory(de.w_2 defaultConstructorMarker) {
+        public ReflectJavaTypeFactory(DefaultConstructorMarker defaultConstructorMarker) {
             // The argument is ignored.
             this();
         }

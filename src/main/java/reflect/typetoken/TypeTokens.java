@@ -1,15 +1,17 @@
 package reflect.typetoken;
 
-import ti.d_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+
+import org.jetbrains.annotations.NotNull;
 
 public final class TypeTokens {
 
-    @d_2
-    public static final we.a_2.a_3<Object> objectType = new we.a_2.a_3<Object>() {
+    @NotNull
+    public static final CallableDescriptor.UserDataKey<Object> objectType = new CallableDescriptor.UserDataKey<Object>() {
     };
 
-    @d_2
-    public static we.a_2.a_3<Object> getObjectType() {
+    @NotNull
+    public static CallableDescriptor.UserDataKey<Object> getObjectType() {
         return objectType;
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import app.api.ApiClient
-import api.emptyJsonRequestBody
-import api.subscribeWithCallback
-import api.toJsonRequestBody
+import app.api.emptyJsonRequestBody
+import app.api.subscribeWithCallback
+import app.api.toJsonRequestBody
 import cn.galravo.pub.baseui.activity.BaseDataBindingActivity
 import cn.galravo.seceretbox.page.CalculatorActivity
 import com.hdplayeriaap.seceret.R
@@ -18,14 +18,14 @@ import app.common.AppFormInfoManager
 import app.common.AppLogger
 import app.common.AppUtils
 import config.AppKeys
-import hh.j1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import oaid.OaidCallback
 import oaid.OaidHelper
 import app.prefs.AppPrefs
 import app.util.LogoUtils
-import xc.a_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class BoxApplication : Application() {
 
@@ -72,7 +72,8 @@ class BoxApplication : Application() {
             .subscribeWithCallback {
                 // This request runs in every process, since it sits outside the main-process
                 // check; the server switch sets the log level.
-                AppUtils.setLogLevel(it.appLogSwitch)
+                AppUtils.logLevel = it.appLogSwitch
+
             }
 
     }
@@ -81,7 +82,7 @@ class BoxApplication : Application() {
     /**
      * 仅在主进程、用户已同意协议时初始化一次第三方SDK
      */
-    private fun initThirdSdk() {
+    fun initThirdSdk() {
 
         val processName = AppUtils.getCurrentProcessName(this)
         // An empty process name counts as the main process; any other process skips SDK setup.
@@ -102,16 +103,16 @@ class BoxApplication : Application() {
         // still running.
         sdkInitialized = true
 
-        AppFormInfoManager.refreshPrivacyInfo()
+        AppFormInfoManager.setPrivacyPlatformInfo()
 
 
         // Umeng is initialised before loadOrFetchOaid in the same coroutine because the second
         // OAID lookup goes through UMConfigure.
-        GlobalScope.launch(j1_2.c()) {
+        GlobalScope.launch(Dispatchers.IO) {
             // 初始化友盟统计
             UMConfigure.init(
-                AppUtils.getContext(),
-                AppUtils.getUMengAppId(), AppUtils.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, null
+                AppUtils.mContext,
+                AppUtils.umengAppId, AppUtils.channel, UMConfigure.DEVICE_TYPE_PHONE, null
             )
 
             loadOrFetchOaid()
@@ -124,7 +125,7 @@ class BoxApplication : Application() {
         // Both sources are queried. saveOaid ignores a result once an OAID is already held.
         if (oaid.isNullOrEmpty()) {
             //通过 OaidHelper 获取 OAID
-            OaidHelper.fetchOaid(AppUtils.getContext(), object : OaidCallback {
+            OaidHelper.fetchOaid(AppUtils.mContext, object : OaidCallback {
                 override fun onSuccess(oaid: String) {
                     saveOaid(oaid)
                 }
@@ -140,13 +141,13 @@ class BoxApplication : Application() {
             //从友盟获取oaid
 
 
-            UMConfigure.getOaid(AppUtils.getContext()) {
+            UMConfigure.getOaid(AppUtils.mContext) {
                 saveOaid(it)
             }
 
         } else {
             // A cached value is reused without any fetch or report.
-            AppFormInfoManager.instance.oaid = oaid
+            AppFormInfoManager.getAppFormInfo().oaid = oaid
         }
 
 
@@ -154,15 +155,15 @@ class BoxApplication : Application() {
 
     private fun saveOaid(oaid: String?) {
         if (!oaid.isNullOrEmpty()) {
-            val oldOaid = AppFormInfoManager.instance.oaid
+            val oldOaid = AppFormInfoManager.getAppFormInfo().oaid
             // Only the first non-empty value is stored and reported; later ones leave it alone.
             if (oldOaid.isNullOrEmpty()) {
-                AppFormInfoManager.instance.oaid = oaid
+                AppFormInfoManager.getAppFormInfo().oaid = oaid
                 // Persisted so the next launch takes the cached branch of loadOrFetchOaid.
                 AppPrefs.putString(AppPrefs.oaidKey, oaid)
                 //向后台发起请求
                 ApiClient.instance.appApiService
-                    .reportOaid(toJsonRequestBody(mutableMapOf()))
+                    .reportOaid(mutableMapOf<String, Any>().toJsonRequestBody())
                     .subscribeWithCallback()
             }
 
@@ -237,11 +238,11 @@ class BoxApplication : Application() {
      * 处理回到前台的逻辑
      */
     fun handleBackToForeground(activity: Activity) {
-        if (activity is BaseDataBindingActivity<*, *>) {
+        if (activity is BaseDataBindingActivity<*>) {
             // A page not locked to portrait is switched back to portrait, and the calculator
             // screen is skipped for this return.
-            if (!activity.isPortraitOnly()) {
-                activity.setPortraitOnly(true)
+            if (!activity.portraitOnly) {
+                activity.portraitOnly = true
                 return
             }
         }
@@ -249,7 +250,7 @@ class BoxApplication : Application() {
         // foreground.
         val needAuth = AppPrefs.getString(AppPrefs.secretPwdKey, "").isNotEmpty()
         if (needAuth) {
-            CalculatorActivity.Launcher.start(activity)
+            CalculatorActivity.start(activity)
         }
     }
 
@@ -262,7 +263,7 @@ class BoxApplication : Application() {
      * 设置全局错误处理，忽略未处理的异常，避免App崩溃
      */
     private fun setupRxErrorHandler() {
-        a_2.k0 {
+        RxJavaPlugins.setErrorHandler {
             // 忽略异常
         }
     }

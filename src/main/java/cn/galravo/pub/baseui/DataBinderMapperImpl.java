@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.AppLoadingDialogBindingImpl;
-import databinding.AppTipDialogBindingImpl;
-import databinding.VideoPlayActivityBindingImpl;
-import r1.h_2;
-import r1.i_2;
+import cn.galravo.pub.baseui.databinding.AppLoadingDialogBindingImpl;
+import cn.galravo.pub.baseui.databinding.AppTipDialogBindingImpl;
+import cn.galravo.pub.baseui.databinding.VideoPlayActivityBindingImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 类描述：internal DataBinder
  */
-public class DataBinderMapperImpl extends h_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_APP_LOADING_DIALOG = 1;
     public static final int LAYOUT_APP_TIP_DIALOG = 2;
     public static final int LAYOUT_VIDEO_PLAY_ACTIVITY = 3;
@@ -37,16 +37,16 @@ public class DataBinderMapperImpl extends h_2 {
     }
 
     @Override
-    public List<h_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two mappers added below.
-        ArrayList<h_2> result = new ArrayList<h_2>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.drake.brv.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding c(i_2 bindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
         // An unregistered layout id gives 0 and falls through to return null.
         int localizedLayoutId = layoutIds.get(i);
         if (localizedLayoutId > 0) {
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends h_2 {
     }
 
     @Override
-    public ViewDataBinding d(i_2 bindingComponent, View[] views, int id) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int id) {
         // A null or empty array returns null.
         if (views == null || views.length == 0) {
             return null;
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends h_2 {
     }
 
     @Override
-    public int e(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag or an unknown tag gives 0.
         if (tag == null) {
             return 0;
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends h_2 {
     }
 
     @Override
-    public String b(int layoutId) {
+    public String convertBrIdToString(int layoutId) {
         // Only id 0 is mapped, so SparseArray.get returns null for any other id.
         return IdNameMap.idToName.get(layoutId);
     }

@@ -243,4 +243,20 @@ public final class R {
         public static final int K = 10;
         public static final int L = 11;
     }
+
+    /**
+     * The dialog themes of ConfirmDialog and LoadingDialog, from the app's styles.
+     */
+    public static final class AnimIds {
+        public static final int ConfirmDialogStyle = com.hdplayeriaap.seceret.R.style.ConfirmDialogStyle;
+        public static final int LoadingDialogStyle = com.hdplayeriaap.seceret.R.style.LoadingDialogStyle;
+    }
+
+    /**
+     * The backgrounds of ConfirmDialog's buttons, from the app's drawables.
+     */
+    public static final class DimenIds {
+        public static final int bg_btn_normal = com.hdplayeriaap.seceret.R.drawable.bg_btn_normal;
+        public static final int bg_btn_highlight = com.hdplayeriaap.seceret.R.drawable.bg_btn_highlight;
+    }
 }

@@ -3,8 +3,9 @@ package cn.galravo.seceretbox.bean
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.format.DateFormat
-import androidx.databinding.a_2
-import enums.MediaType
+import androidx.databinding.BaseObservable
+import app.model.MediaType
+
 
 /**
  * 媒体文件信息
@@ -18,8 +19,8 @@ data class MediaFileBean(
     val size: Long = 0,         //大小(字节)
     var createTime: Long = 0,         //创建时间
     var fileDuration: Long = 0,               //播放时长
-    var checked: Boolean = false
-) : a_2(), Parcelable {
+    var isChecked: Boolean = false
+) : BaseObservable(), Parcelable {
 
     fun formatCreateTime(): String {
         if (createTime <= 0) {
@@ -55,7 +56,7 @@ data class MediaFileBean(
         size = parcel.readLong(),
         createTime = parcel.readLong(),
         fileDuration = parcel.readLong(),
-        checked = parcel.readByte() != 0.toByte()
+        isChecked = parcel.readByte() != 0.toByte()
     ) {
     }
 
@@ -68,7 +69,7 @@ data class MediaFileBean(
         parcel.writeLong(size)
         parcel.writeLong(createTime)
         parcel.writeLong(fileDuration)
-        parcel.writeByte(if (checked) 1 else 0)
+        parcel.writeByte(if (isChecked) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -1,10 +1,13 @@
 package cn.galravo.seceretbox.page
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+
 import app.common.AgreementUrls
 import app.common.AppUtils
 import app.common.ImageLoader
-import common.dpToPx
+import app.common.dpToPx
 import app.databinding.ActivityAboutUsBinding
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import com.hdplayeriaap.seceret.R
@@ -16,21 +19,21 @@ class AboutUsActivity : BaseBusinessActivity<ActivityAboutUsBinding>() {
 
     override fun initTitleBar() {
         super.initTitleBar()
-        ImageLoader.loadResourceImage(this, R.mipmap.icon_app_logo, binding.ivIcon, dpToPx(14))
-        binding.tvVersion.text = "${AppUtils.versionName}"
+        ImageLoader.loadResourceImage(this, R.mipmap.icon_app_logo, dataBind.ivIcon, dpToPx(14))
+        dataBind.tvVersion.text = "${AppUtils.versionName}"
     }
 
     override fun initListener() {
-        this.bindClickViews(binding.sbPrivacyAgreement, binding.sbUserAgreement)
+        this.bindClickViews(dataBind.sbPrivacyAgreement, dataBind.sbUserAgreement)
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
         when(view) {
-            binding.sbPrivacyAgreement -> {
+            dataBind.sbPrivacyAgreement -> {
                 openWebPage("", AgreementUrls.getPrivacyPolicy())
             }
-            binding.sbUserAgreement -> {
+            dataBind.sbUserAgreement -> {
                 openWebPage("", AgreementUrls.getUserAgreement())
             }
         }
@@ -42,5 +45,11 @@ class AboutUsActivity : BaseBusinessActivity<ActivityAboutUsBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_about_us
+    }
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, AboutUsActivity::class.java))
+        }
     }
 }

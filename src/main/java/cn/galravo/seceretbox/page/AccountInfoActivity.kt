@@ -10,7 +10,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.LoadingDialog
 import app.viewmodel.LoginViewModel
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
-import user.UserManager
+import app.user.UserManager
 import com.hdplayeriaap.seceret.R
 
 /**
@@ -24,9 +24,9 @@ class AccountInfoActivity: BaseBusinessActivity<ActivityAccountInfoBinding>() {
 
     override fun initTitleBar() {
         super.initTitleBar()
-        binding.tvPhone.text = "${UserManager.instance.getAccount()}"
-        binding.tvGender.text = if (UserManager.isMale()) "" else ""
-        binding.tvSignature.text = UserManager.instance.getSignature()
+        dataBind.tvPhone.text = "${UserManager.account}"
+        dataBind.tvGender.text = if (UserManager.isMale()) "" else ""
+        dataBind.tvSignature.text = UserManager.signature
     }
 
     override fun initListener() {
@@ -39,7 +39,7 @@ class AccountInfoActivity: BaseBusinessActivity<ActivityAccountInfoBinding>() {
         viewModel.loginState.observe(this) {
             finish()
         }
-        viewModel.loadingState.observe(this) {
+        viewModel.getFlagState().observe(this) {
             if (it) {
                 LoadingDialog.show(supportFragmentManager)
             }else {
@@ -55,11 +55,9 @@ class AccountInfoActivity: BaseBusinessActivity<ActivityAccountInfoBinding>() {
         ConfirmDialog.create(
             content = "",
             title = "",
-            subtitle = "",
-            cancelText = "",
-            showCancel = true,
+            cancleText = "",
         ).apply {
-            this.setCheckedListener {
+            this.checkedListener = {
                 viewModel.deleteAccount()
             }
         }.showDialog(supportFragmentManager)
@@ -69,8 +67,9 @@ class AccountInfoActivity: BaseBusinessActivity<ActivityAccountInfoBinding>() {
      * 显示确认弹框
      */
     fun showConfirmDialog(content: String, block: (Boolean) -> Unit){
-        ConfirmDialog.create(title = content, gravity = Gravity.CENTER, showCancel = true).apply {
-            this.setCheckedListener {
+        ConfirmDialog.create(content = content, gravity = Gravity.CENTER).apply {
+            this.checkedListener = {
+
                 block.invoke(it)
             }
         }.showDialog(supportFragmentManager)

@@ -11,13 +11,13 @@ import android.view.ViewGroup
 import calc.evaluate
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import app.databinding.CalculatorActivityBinding
-import cn.galravo.seceretbox.databinding.ItemCalculatorPannelBinding
+import app.databinding.ItemCalculatorPannelBinding
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.hdplayeriaap.seceret.R
-import p8.r
+import com.drake.spannable.replaceSpan
 import app.prefs.AppPrefs
-import utils.ScreenUtils
+import app.common.ResourceUtils
 import java.math.BigDecimal
 
 class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
@@ -57,7 +57,7 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
             val start = "您的密码为："
             dataBind.tipText.text = (
                     start + password + "，关闭后不再显示"
-                    ).r(password) { s8.c_2(getColor(R.color.color_text_link)) }
+                    ).replaceSpan(password) { com.drake.spannable.span.HighlightSpan(getColor(R.color.color_text_link)) }
             dataBind.tipText.visibility = View.VISIBLE
             dataBind.closeButton.visibility = View.VISIBLE
         } else {
@@ -66,7 +66,7 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
         }
         adjustPannelLayout()
 
-        dataBind.rvNumberPannel.grid(columnCount).setup {
+        dataBind.numberPanel.grid(columnCount).setup {
             addType<String>(R.layout.item_calculator_pannel)
             onBind {
                 (this.getModel<String>()).also { pannelNumber ->
@@ -102,7 +102,7 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
     }
 
     fun adjustPannelLayout() {
-        val screenWidth = ScreenUtils.getScreenWidth()
+        val screenWidth = ResourceUtils.getScreenWidth()
         val itemWidth =
             resources.getDimension(R.dimen.dimen_number_pannel)
         val itemHeight =
@@ -126,14 +126,14 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
             "AC" -> {
                 if (inputBuffer.isNotEmpty()) {
                     inputBuffer.clear()
-                    dataBind.tvInputNumber.text = inputBuffer.toString()
+                    dataBind.inputText.text = inputBuffer.toString()
                 }
             }
 
             "" -> {
                 if (inputBuffer.isNotEmpty()) {
                     inputBuffer.deleteCharAt(inputBuffer.length - 1)
-                    dataBind.tvInputNumber.text = inputBuffer.toString()
+                    dataBind.inputText.text = inputBuffer.toString()
                 }
             }
 
@@ -142,8 +142,10 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
                 // leading zero.
                 if (inputBuffer.isEmpty()) {
                     inputBuffer.append("0")
+                    dataBind.inputText.text = inputBuffer.toString()
                 } else {
-                    // A point is only allowed once per number and only right after a digit
+                    // A point is only allowed once
+ per number and only right after a digit
                     var isValid = true
                     // Scan back from the end: a '.' found first means the current number already
                     // has a point; a non-digit found first is allowed unless it is the last
@@ -225,14 +227,14 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
             // Reached only with an empty buffer and a nonzero digit.
             inputBuffer.append(pannelNumber)
         }
-        dataBind.tvInputNumber.text = inputBuffer.toString()
+        dataBind.inputText.text = inputBuffer.toString()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         bindClickIds(
             R.id.iv_close_pwd_tips, R.id.tv_compute_result
         )
-        dataBind.tvInputNumber.addTextChangedListener(object : TextWatcher {
+        dataBind.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -283,12 +285,12 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
                 inputBuffer.clear()
                 inputBuffer.append(computeResult)
 
-                dataBind.tvInputNumber.text = computeResult.toString()
+                dataBind.inputText.text = computeResult.toString()
             }
         }
     }
 
-    override fun getLayoutResId() = R.layout.activity_calculator
+    override fun getLayoutId() = R.layout.activity_calculator
 
     // Back navigation is disabled on this screen
     override fun onBackPressed() { }

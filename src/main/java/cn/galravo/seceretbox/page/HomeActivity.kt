@@ -9,9 +9,9 @@ import adapter.HomePagerAdapter
 import app.databinding.ActivityHomeBinding
 import app.dialog2.ConfirmDialog
 import app.ui.HomeFragment
-import ui.MineFragment
+import app.ui.MineFragment
 import app.viewmodel.UserInfoViewModel
-import bean.UserState
+import app.user.UserManager
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import com.hdplayeriaap.seceret.R
 import app.prefs.AppPrefs
@@ -71,10 +71,11 @@ class HomeActivity : BaseBusinessActivity<ActivityHomeBinding>() {
     }
 
     private fun showPasswordDialog() {
-        val confirmDialog = ConfirmDialog.create(title = "", content = "", confirmText = "")
-        confirmDialog.setCheckedListener {
-            PasswordInputActivity.start(this, 0, true)
+        val confirmDialog = ConfirmDialog.create(title = "", content = "", sureText = "")
+        confirmDialog.checkedListener = {
+            PasswordInputActivity.launch(this, 0, true)
         }
+
         confirmDialog.showDialog(supportFragmentManager)
     }
 
@@ -93,7 +94,7 @@ class HomeActivity : BaseBusinessActivity<ActivityHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (!UserState.isLoggedIn()) {
+        if (!UserManager.isLoggedIn()) {
             viewModel.clearUserInfo()
         } else {
             viewModel.reloadUserInfo()

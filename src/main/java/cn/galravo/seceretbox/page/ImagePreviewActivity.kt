@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ImageLoader
 import app.databinding.ActivityImagePreviewBinding
-import databinding.ItemImagePreviewBinding
+import app.databinding.ItemImagePreviewBinding
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -44,13 +44,13 @@ class ImagePreviewActivity : BaseBusinessActivity<ActivityImagePreviewBinding>()
             return
         }
 
-        pagerSnapHelper.attachToRecyclerView(dataBind.rvImagePreviewPager)
-        dataBind.rvImagePreviewPager.linear(RecyclerView.HORIZONTAL).setup {
+        pagerSnapHelper.attachToRecyclerView(dataBind.recyclerView)
+        dataBind.recyclerView.linear(RecyclerView.HORIZONTAL).setup {
             addType<String>(R.layout.item_image_preview)
             onBind {
                 val url = getModel<String>()
                 val binding = getBinding<ItemImagePreviewBinding>()
-                ImageLoader.loadImageNoCrossFade(this@ImagePreviewActivity, url, binding.ivImagePreview)
+                ImageLoader.loadImageNoCrossFade(this@ImagePreviewActivity, url, binding.photoView)
             }
             onClick(R.id.iv_image_preview) {
                 when (it) {
@@ -63,18 +63,18 @@ class ImagePreviewActivity : BaseBusinessActivity<ActivityImagePreviewBinding>()
 
         val index = intent.getIntExtra(EXTRA_IMAGE_INDEX, 0)
         if (images.size != 1 && index < images.size) {
-            dataBind.rvImagePreviewPager.scrollToPosition(index)
+            dataBind.recyclerView.scrollToPosition(index)
         }
         setTitle("${index + 1}/${images.size}")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        dataBind.rvImagePreviewPager.removeOnScrollListener(scrollListener)
+        dataBind.recyclerView.removeOnScrollListener(scrollListener)
     }
 
     override fun initListener() {
-        dataBind.rvImagePreviewPager.addOnScrollListener(scrollListener)
+        dataBind.recyclerView.addOnScrollListener(scrollListener)
     }
 
     companion object {
@@ -105,7 +105,8 @@ class ImagePreviewActivity : BaseBusinessActivity<ActivityImagePreviewBinding>()
             } else {
                 intent.putExtra(EXTRA_IMAGE_LIST, ArrayList(finalModels))
             }
-            intent.putExtra(EXTRA_IMAGE_INDEX, index)
+            intent.putExtra(EXTRA_IMAGE_INDEX, if (finalModels.size == urls.size) index else 0)
+
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

@@ -33,7 +33,7 @@ class LoginActivity : BaseBusinessActivity<ActivityLoginBinding>() {
 
     override fun initTitleBar() {
         super.initTitleBar()
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         // 设置可点击链接
         dataBind.privacyCheckBox.movementMethod = ClickableMovementMethod.getInstance()
@@ -83,13 +83,13 @@ class LoginActivity : BaseBusinessActivity<ActivityLoginBinding>() {
             R.id.iv_ali_login -> {
                 if (!checkAgreement()) return
                 // The loading dialog is shown before the third-party authorization starts.
-                showLoading(false)
+                LoadingDialog.show(supportFragmentManager, false)
                 viewModel.startAlipayAuth()
             }
 
             R.id.iv_wechat_login -> {
                 if (!checkAgreement()) return
-                showLoading(false)
+                LoadingDialog.show(supportFragmentManager, false)
                 viewModel.registerWeChat()
             }
 
@@ -160,7 +160,7 @@ class LoginActivity : BaseBusinessActivity<ActivityLoginBinding>() {
                 startCountdown()
             }
         }
-        viewModel.loading.observe(this) { loading ->
+        viewModel.getFlagState().observe(this) { loading ->
             if (loading) {
                 // 显示加载弹窗
                 LoadingDialog.show(supportFragmentManager)

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.view.View
-import bean.IconItem
+import app.model.IconItem
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
@@ -17,9 +17,9 @@ import com.drake.spannable.span.ColorSpan
 import com.hdplayeriaap.seceret.R
 import com.hjq.bar.TitleBar
 import app.common.ImageLoader
-import common.dpToPx
+import app.common.dpToPx
 import app.databinding.ActivityReplaceLogoGuideBinding
-import databinding.ItemReplaceLogoBinding
+import app.databinding.ItemReplaceLogoBinding
 import app.prefs.AppPrefs
 import app.util.LogoUtils
 
@@ -51,7 +51,7 @@ class LogoGuideActivity : BaseBusinessActivity<ActivityReplaceLogoGuideBinding>(
                 val model = getModel<IconItem>()
                 val itemBinding = getBinding<ItemReplaceLogoBinding>()
                 ImageLoader.loadResourceImage(
-                    this@LogoGuideActivity, model.iconRes, itemBinding.ivAppLogo, dpToPx(12)
+                    this@LogoGuideActivity, model.resId, itemBinding.ivAppLogo, dpToPx(12)
                 )
                 itemBinding.tvAppName.text = model.name
             }
@@ -67,8 +67,8 @@ class LogoGuideActivity : BaseBusinessActivity<ActivityReplaceLogoGuideBinding>(
                     }
                 }
                 val model = getModel<IconItem>(position)
-                model.isSelected = checked
-                model.notifyChanged()
+                model.selected = checked
+                model.notifyChange()
             }
 
             // 卡片点击（切换选中）
@@ -77,21 +77,22 @@ class LogoGuideActivity : BaseBusinessActivity<ActivityReplaceLogoGuideBinding>(
                 if (it == R.id.cl_logo_item_root) {
                     // A tap only selects. Tapping the selected card does not clear it, so one icon
                     // always stays chosen.
-                    if (!model.isSelected) {
-                        setChecked(modelPosition, !model.isSelected)
+                    if (!model.selected) {
+                        setChecked(modelPosition, !model.selected)
                     }
                 }
             }
         }
         adapter.apply {
-            W1(2)
+            modelId = 2
             // With single mode on, checking one item unchecks the one checked before it.
             singleMode = true // 启用单选模式
             models = LogoUtils.loadIcons()
             // This runs after models is assigned, because setChecked needs the items to exist. It
             // restores whichever icon is marked as selected.
             LogoUtils.loadIcons().forEachIndexed { index, it ->
-                if (it.isSelected) {
+                if (it.selected) {
+
                     adapter.setChecked(index, true)
                 }
             }

@@ -4,10 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.common.ImageLoader
-import common.dpToPx
+import app.common.dpToPx
 import app.databinding.ActivityLogoReplaceBinding
-import databinding.ItemReplaceLogoBinding
-import model.IconItem
+import app.databinding.ItemReplaceLogoBinding
+import app.model.IconItem
+
 import app.util.LogoUtils
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import com.drake.brv.BindingAdapter
@@ -37,7 +38,7 @@ class LogoRepalceActivity : BaseBusinessActivity<ActivityLogoReplaceBinding>() {
 
     override fun initView() {
         super.initView()
-        adapter = dataBind.rvLogoList.grid(3).setup {
+        adapter = dataBind.logoList.grid(3).setup {
             addType<IconItem>(R.layout.item_replace_logo)
             onBind {
                 val model = getModel<IconItem>()
@@ -75,8 +76,8 @@ class LogoRepalceActivity : BaseBusinessActivity<ActivityLogoReplaceBinding>() {
             }
         }
 
-        adapter.W1(2)
-        adapter.d2(true)
+        adapter.modelId = 2
+        adapter.singleMode = true
 
         adapter.models = LogoUtils.loadIcons()
         // Checks are restored by index from a second loadIcons() call, so both calls must return
@@ -90,7 +91,7 @@ class LogoRepalceActivity : BaseBusinessActivity<ActivityLogoReplaceBinding>() {
         dataBind.backImage.setImageResource(R.mipmap.icon_app_logo)
     }
 
-    override fun bindClicks() {
+    override fun initListener() {
         bindClickIds(
             R.id.tv_cancel_replace, R.id.tv_confirm_replace, R.id.tv_choose_logo
         )

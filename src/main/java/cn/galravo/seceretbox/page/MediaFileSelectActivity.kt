@@ -5,12 +5,12 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import album.AlbumFolder
+import app.model.AlbumFolder
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import cn.galravo.seceretbox.bean.MediaFileBean
-import cn.galravo.seceretbox.databinding.ActivityMeidaFileSelectBinding
-import cn.galravo.seceretbox.databinding.ItemAlbumFolderBinding
-import cn.galravo.seceretbox.databinding.ItemAlbumMediaBinding
+import app.databinding.ActivityMediaFileSelectBinding
+import app.databinding.ItemAlbumFolderBinding
+import app.databinding.ItemAlbumMediaBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.grid
@@ -23,17 +23,17 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
-import common.GlideEngine
+import app.common.ImageLoader
 import app.common.ResourceUtils
-import common.dpToPx
+import app.common.dpToPx
 import app.dialog2.ConfirmDialog
 import app.dialog2.LoadingDialog
-import media.MediaType
+import app.model.MediaType
 import app.ui.AlbumPreviewFragment
 import app.util.FileUtils
 import app.viewmodel.MediaFileSelectViewModel
 
-class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBinding>() {
+class MediaFileSelectActivity : BaseBusinessActivity<ActivityMediaFileSelectBinding>() {
 
 
     companion object{
@@ -69,7 +69,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBind
                 val item = getModel<MediaFileBean>()
                 val path = item.filePath
                 val itemBinding = getBinding<ItemAlbumMediaBinding>()
-                GlideEngine.loadImageNoCrossFade(this@MediaFileSelectActivity, path, itemBinding.ivMediaFileCover)
+                ImageLoader.loadImageNoCrossFade(this@MediaFileSelectActivity, path, itemBinding.mediaCover)
             }
             onClick(R.id.cb_media_file_selector, R.id.iv_media_file_cover) {
                 if (it == R.id.cb_media_file_selector) {
@@ -83,7 +83,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBind
            onChecked { position, checked, allChecked ->
                val item = getModel<MediaFileBean>(position)
                item.isChecked = checked
-               item.refresh()
+               item.notifyChange()
                if (checkedCount > 0) {
                    dataBind.importButton.text = "($checkedCount"
                    dataBind.importButton.setTextColor(ResourceUtils.getColor(R.color.color_text_import_avaible))
@@ -95,24 +95,24 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBind
            }
 
         }
-        mediaAdapter.W1(3)
+        mediaAdapter.modelId = 3
         dataBind.mediaRvFolder.linear().dividerSpace(6.dpToPx()).setup {
             addType<AlbumFolder>(R.layout.item_album_folder)
             onBind {
                 val item = getModel<AlbumFolder>()
-                val path = item.getCover()
+                val path = item.cover
                 val itemBinding = getBinding<ItemAlbumFolderBinding>()
-                GlideEngine.loadImageNoCrossFade(this@MediaFileSelectActivity, path, itemBinding.ivAlbumFolderCover)
+                ImageLoader.loadImageNoCrossFade(this@MediaFileSelectActivity, path, itemBinding.coverImage)
             }
             onClick(R.id.cl_album_folder_info) {
                 val item = getModel<AlbumFolder>()
-                val title = item.getName()
+                val title = item.name
                 selectFolder(title)
             }
-       }.W1(1)
+       }.modelId = 1
     }
 
-    override fun initClick() {
+    override fun initListener() {
         bindClickIds(R.id.tv_preview_media,R.id.tv_import_media)
     }
 
@@ -183,7 +183,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBind
 
     override fun onRightClick(titleBar: TitleBar?) {
         super.onRightClick(titleBar)
-        val title = getTitleText()
+        val title = titleBar?.rightTitle?.toString()
         if (title == "") {
             val mediaList = mediaAdapter.models
             if (mediaList.isNullOrEmpty()) {
@@ -217,7 +217,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBind
                     R.id.fg_contanier_preview,
                     previewFragment!!
                 )
-                previewFragment?.setPageChangeListener { position, selected ->
+                previewFragment?.pageChangeListener = { position, selected ->
                     mediaAdapter.setChecked(position, selected)
                 }
                 commit()
@@ -229,7 +229,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBind
     }
 
     fun requestStoragePermission() {
-        setPortraitOnly(false)
+        portraitOnly = false
         XXPermissions.with(this).permission(Permission.MANAGE_EXTERNAL_STORAGE)
             .request(object: OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
@@ -265,11 +265,12 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMeidaFileSelectBind
 
    private fun showPermissionDialog() {
         val dialog = ConfirmDialog.create(title = "", content = ResourceUtils.getString(R.string.str_storage_permisson_request))
-        dialog.setCheckedListener { _ ->
+        dialog.checkedListener = { _ ->
             requestStoragePermission()
         }
-        dialog.setSureAction {
+        dialog.sureAction = {
             finish()
+
         }
         dialog.showDialog(supportFragmentManager)
     }

@@ -21,9 +21,8 @@ import com.hdplayeriaap.seceret.R
 import com.hjq.bar.TitleBar
 import com.hjq.toast.Toaster
 import app.databinding.ActivityPasswordInputBinding
-import databinding.ItemPasswordPannelBinding
-import p8.d
-import p8.h
+import app.databinding.ItemPasswordPannelBinding
+import com.drake.spannable.addSpan
 import app.prefs.AppPrefs
 
 class PasswordInputActivity : BaseBusinessActivity<ActivityPasswordInputBinding>() {
@@ -79,7 +78,7 @@ class PasswordInputActivity : BaseBusinessActivity<ActivityPasswordInputBinding>
             else -> "请输入4位数字密码"
         }
 
-        dataBind.rvNumberPannel.grid(3).setup {
+        dataBind.keyboardList.grid(3).setup {
             addType<String>(R.layout.item_password_pannel)
             onBind {
                 val keyValue = getModel<String>()
@@ -165,7 +164,7 @@ class PasswordInputActivity : BaseBusinessActivity<ActivityPasswordInputBinding>
             } else {
                 AppPrefs.putInt(AppPrefs.showPwdTipsKey, 1)
                 AppPrefs.putString(AppPrefs.secretPwdKey, inputBuilder.toString())
-                CalculatorActivity.launch(this)
+                CalculatorActivity.start(this)
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -186,8 +185,8 @@ class PasswordInputActivity : BaseBusinessActivity<ActivityPasswordInputBinding>
     private fun showSetSuccess(password: String) {
         dataBind.clearIcon.setImageResource(R.mipmap.icon_password_set_success)
         dataBind.digitLabel4.text = "加密成功"
-        dataBind.digitLabel3.text = "您的解锁密码是：".h(password, arrayOf<Any>(ColorSpan(Color.parseColor("#F7CA4C")),
-            AbsoluteSizeSpan(18, true), StyleSpan(Typeface.BOLD))).d("，牢记您的密码。我们将在每次启动应用时验证密码，验证失败将无法访问，面临数据丢失风险，请牢记您的密码！")
+        dataBind.digitLabel3.text = "您的解锁密码是：".addSpan(password, arrayOf<Any>(ColorSpan(Color.parseColor("#F7CA4C")),
+            AbsoluteSizeSpan(18, true), StyleSpan(Typeface.BOLD))).addSpan("，牢记您的密码。我们将在每次启动应用时验证密码，验证失败将无法访问，面临数据丢失风险，请牢记您的密码！")
         dataBind.titleText.text = "重新设置"
         dataBind.titleText.setBackgroundResource(R.drawable.app_round_corner_bg_stroke)
         dataBind.digitLabel5.text = "确定"
@@ -254,7 +253,7 @@ class PasswordInputActivity : BaseBusinessActivity<ActivityPasswordInputBinding>
             MODE_SET -> {
                 if (fromGuide) {
                     AppPrefs.putString(AppPrefs.secretPwdKey, inputBuilder.toString())
-                    LogoGuideActivity.launch(this)
+                    LogoGuideActivity.start(this)
                     finish()
                 } else {
                     showSetSuccess(input)
@@ -264,7 +263,8 @@ class PasswordInputActivity : BaseBusinessActivity<ActivityPasswordInputBinding>
     }
 
     private fun navigateHome() {
-        HomeActivity.launch(this)
+        HomeActivity.start(this)
+
         finish()
     }
 

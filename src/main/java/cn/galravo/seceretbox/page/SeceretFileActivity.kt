@@ -9,7 +9,7 @@ import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import cn.galravo.pub.baseui.activity.VideoPlayActivity
 import cn.galravo.seceretbox.bean.MediaFileBean
 import app.databinding.ActivitySeceretFileBinding
-import cn.galravo.seceretbox.databinding.ItemMediaFileInfoBinding
+import app.databinding.ItemMediaFileInfoBinding
 import com.hdplayeriaap.seceret.R
 import com.hjq.bar.TitleBar
 import com.hjq.permissions.OnPermissionCallback
@@ -17,14 +17,14 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
 import app.common.ImageLoader
 import app.common.ResourceUtils
-import common.dpToPx
+import app.common.dpToPx
 import app.dialog2.ConfirmDialog
 import app.dialog2.LoadingDialog
-import h8.f_2
+import com.drake.brv.BindingAdapter
 import java.io.File
-import media.MediaType
-import o8.l
-import o8.s
+import app.model.MediaType
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import app.prefs.AppPrefs
 import app.util.FileUtils
 import app.viewmodel.SecretFileViewModel
@@ -62,7 +62,7 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
      */
     private val directoryPath by lazy { intent.getStringExtra(DIRECTORY_PATH_EXTRA) ?: "" }
     private val viewModel by lazy { ViewModelProvider(this).get(SecretFileViewModel::class.java) }
-    private lateinit var adapter: f_2
+    private lateinit var adapter: BindingAdapter
 
     /**
      * Every type other than IMAGE, not just VIDEO, gets the video-library title.
@@ -73,44 +73,44 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         super.initTitleBar()
         setTitle(titleText2)
 
-        adapter = dataBind.seceretRvFile.l(3).s {
+        adapter = dataBind.fileList.grid(3).setup {
             addType<MediaFileBean>(R.layout.item_media_file_info)
-            h1 {
-                val model = j0() as MediaFileBean
+            onBind {
+                val model = getModel<MediaFileBean>()
                 ImageLoader.loadImageWithRadius(
                     this@SeceretFileActivity,
                     model.filePath,
-                    getBinding<ItemMediaFileInfoBinding>().ivMediaFileCover,
+                    getBinding<ItemMediaFileInfoBinding>().ivFileIcon,
                     14.dpToPx()
                 )
             }
-            m1(R.id.cb_media_file_selector, R.id.cl_media_info) {
+            onClick(R.id.cb_media_file_selector, R.id.cl_media_info) {
                 when (it) {
                     R.id.cb_media_file_selector -> {
-                        val value = (j0() as MediaFileBean).isChecked
-                        this@s.L1(p(), !value)
+                        val value = getModel<MediaFileBean>().isChecked
+                        this@setup.setChecked(modelPosition, !value)
                     }
 
                     R.id.cl_media_info -> {
-                        openPreview(p())
+                        openPreview(modelPosition)
                     }
                 }
             }
-            k1 { position, isChecked, isAllChecked ->
-                val item = N0(position) as MediaFileBean
+            onChecked { position, isChecked, isAllChecked ->
+                val item = getModel<MediaFileBean>(position)
                 item.isChecked = isChecked
-                item.notifyChanged()
-                dataBind.operateMenu.visibility = if (A0() > 0) View.VISIBLE else View.GONE
+                item.notifyChange()
+                dataBind.operateMenu.visibility = if (checkedCount > 0) View.VISIBLE else View.GONE
                 setRightText(if (isAllChecked) "取消" else "全选")
             }
         }
 
-        adapter.W1(3)
+        adapter.modelId = 3
         loadDirectory()
     }
 
     private fun requestStoragePermission(loadData: Boolean) {
-        setPortraitOnly(false)
+        portraitOnly = false
         XXPermissions.with(this)
             .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
@@ -161,9 +161,9 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
             title = "确定删除？",
             content = "文件删除后，无法恢复。请再次确认是否要删除选中的文件。"
         ).apply {
-            setConfirmListener {
+            checkedListener = {
                 LoadingDialog.show(supportFragmentManager, true, "正在删除")
-                viewModel.deleteMediaFile(adapter.B0())
+                viewModel.deleteMediaFile(adapter.getCheckedModels<MediaFileBean>())
             }
         }.showDialog(supportFragmentManager)
     }
@@ -173,8 +173,8 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
             title = "确定导出？",
             content = "确定导出后，选中文件将恢复至手机本地，且无需密码就能查看。"
         ).apply {
-            setConfirmListener {
-                val checkedList = adapter.B0()
+            checkedListener = {
+                val checkedList = adapter.getCheckedModels<MediaFileBean>()
                 var size = 0L
                 // A null selection sums to 0 and still passes the check. The check is inclusive: 3
                 // files of 100 MB need 300 MB free, so 250 MB free shows the low-storage dialog.
@@ -194,15 +194,14 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
             title = "提示",
             content = "有${selectedCount}个文件即将导入当前文件夹，是否删除手机系统内存的源文件？",
             sureText = "删除源文件",
-            cancelText = "保留源文件",
-            isShowCancel = true
+            cancleText = "保留源文件"
         ).apply {
             // Confirm removes the originals from the phone's storage. Cancel keeps them and only
             // shows the data-loss warning.
-            setConfirmListener {
+            checkedListener = {
                 viewModel.deleteAlbumFiles(mediaType)
             }
-            setCancelAction {
+            sureAction = {
                 showStorageWarningDialog()
             }
         }.showDialog(supportFragmentManager)
@@ -218,11 +217,9 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
             title = "提示",
             content = warningText,
             sureText = "我知道了",
-            isShowCheck = true,
-            checkStyle = 3,
-            checkText = "下次不再提示"
+            checBoxText = "下次不再提示"
         ).apply {
-            setConfirmListener {
+            checkedListener = {
                 // The flag is set only when the box is ticked. Nothing here ever resets it to 0.
                 if (it) {
                     AppPrefs.putInt(AppPrefs.notShowDataSafeTipsKey, 1)
@@ -236,10 +233,10 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
             title = "权限申请提示",
             content = ResourceUtils.getString(R.string.str_storage_permisson_request)
         ).apply {
-            setConfirmListener {
+            checkedListener = {
                 requestStoragePermission(loadData)
             }
-            setSureAction {
+            sureAction = {
                 finish()
             }
         }.showDialog(supportFragmentManager)
@@ -249,11 +246,11 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         ConfirmDialog.create(
             title = "提示",
             content = "存储空间不足，请释放空间",
-            contentGravity = 17
+            gravity = 17
         ).showDialog(supportFragmentManager)
     }
 
-    override fun initClickListeners() {
+    override fun initListener() {
         bindClickIds(
             R.id.seceret_iv_import_file,
             R.id.tv_export_seceret_media,
@@ -265,9 +262,9 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         super.initView()
         viewModel.mediaList.observe(this) {
             LoadingDialog.dismissCurrent()
-            adapter.X1(it)
+            adapter.models = it
             // INVISIBLE rather than GONE keeps the empty view's layout space reserved.
-            if (adapter.R0().isNullOrEmpty()) {
+            if (adapter.models.isNullOrEmpty()) {
                 dataBind.emptyView.visibility = View.VISIBLE
             } else {
                 dataBind.emptyView.visibility = View.INVISIBLE
@@ -295,7 +292,8 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         if (requestCode == REQUEST_IMPORT && resultCode == Activity.RESULT_OK) {
             // The key must match the one the picker writes. A missing extra yields null, which is
             // passed on as is.
-            val selectedList = data?.getParcelableArrayListExtra("extra_data") as ArrayList<MediaFileBean>?
+            val selectedList = data?.getParcelableArrayListExtra<MediaFileBean>("extra_data")
+
             LoadingDialog.show(supportFragmentManager, false, "正在导入")
             viewModel.importMediaList(selectedList, directoryPath, mediaType)
         }
@@ -320,17 +318,18 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         super.onRightClick(titleBar)
         // Only these two literal labels do anything; any other text makes the tap a no-op. They
         // must stay identical to the strings passed to setRightText.
-        when (titleText) {
+        when (titleBar?.rightTitle?.toString()) {
+
             "全选" -> {
-                if (adapter.R0().isNullOrEmpty()) {
+                if (adapter.models.isNullOrEmpty()) {
                     Toaster.show("暂无内容可选")
                     return
                 }
-                adapter.g0(true)
+                adapter.checkedAll(true)
             }
 
             "取消" -> {
-                adapter.g0(false)
+                adapter.checkedAll(false)
             }
         }
     }
@@ -339,13 +338,14 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         if (mediaType == MediaType.VIDEO) {
             // getOrNull and the type check make a stale index or a non-file item a no-op instead
             // of a crash.
-            val item = adapter.R0()?.getOrNull(currentIndex)
+            val item = adapter.models?.getOrNull(currentIndex)
             if (item !is MediaFileBean) return
             VideoPlayActivity.Builder().setFile(File(item.filePath)).start(this)
         } else {
             // All file paths are passed so the preview can page through the folder. A null list
             // becomes an empty one.
-            ImagePreviewActivity.start(this, adapter.R0()?.filterIsInstance<MediaFileBean>()?.map { it.filePath }?.toMutableList() ?: mutableListOf(), currentIndex)
+            ImagePreviewActivity.startAt(this, adapter.models
+?.filterIsInstance<MediaFileBean>()?.map { it.filePath }?.toMutableList() ?: mutableListOf(), currentIndex)
         }
     }
 

@@ -30,11 +30,11 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
         super.initTitleBar()
         // A stored lock password sends the user to the calculator screen first. The splash
         // continues only when that screen returns RESULT_OK for splashRequestCode.
-        if (AppPrefs.getString(AppPrefs.lockPasswordKey(), "").isNotEmpty() == true) {
-            CalculatorActivity.LAUNCHER.start(
+        if (AppPrefs.getString(AppPrefs.secretPwdKey, "").isNotEmpty() == true) {
+            CalculatorActivity.start(
                 this,
                 requestCode = splashRequestCode,
-                isLogin = true
+                fromLaunch = true
             )
         } else {
             loadSplashAndRoute()
@@ -56,7 +56,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
     }
 
     fun markAgreementAccepted() {
-        AppPrefs.putLong("has_agree_agreement", 1L)
+        AppPrefs.putInt(AppPrefs.hasAgreeAgreementKey, 1)
         BoxApplication.instance.initThirdSdk()
     }
 
@@ -93,7 +93,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
     fun loadSplashAndRoute() {
         ImageLoader.loadResourceImage(
             this, R.mipmap.icon_app_logo,
-            dataBind.splashIvIcon, dpToPx(14)
+            dataBind.iconImage, dpToPx(14)
         )
         dataBind.nameText.text = AppUtils.appLabel
         splashViewModel.recordFirstLaunch()
@@ -108,7 +108,8 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
 
     fun showAgreementDialog() {
         LaunchAgreementDialog().apply {
-            setResultCallback { choice ->
+            resultCallback = { choice ->
+
                 if (choice == LaunchAgreementDialog.Choice.AGREE) {
                     proceedAfterAgreement(true)
                 } else {

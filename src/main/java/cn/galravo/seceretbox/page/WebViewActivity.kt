@@ -52,7 +52,7 @@ class WebViewActivity : BaseBusinessActivity<ActivityWebviewBinding>() {
     }
 
     fun setupWebView() {
-        dataBind.webview.settings.apply {
+        dataBind.webView.settings.apply {
             // 开启 JS、DOM Storage 与数据库。
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -87,7 +87,7 @@ class WebViewActivity : BaseBusinessActivity<ActivityWebviewBinding>() {
 
         // Downloads are handed to another app through ACTION_VIEW. If no app can take the URL, the
         // exception is dropped and nothing happens.
-        dataBind.webview.setDownloadListener { url, _, _, _, _ ->
+        dataBind.webView.setDownloadListener { url, _, _, _, _ ->
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: Exception) {
@@ -96,7 +96,7 @@ class WebViewActivity : BaseBusinessActivity<ActivityWebviewBinding>() {
 
         // Only http(s) URLs are loaded. Any other scheme leaves the page blank.
         if (isWebUrl(urlValue)) {
-            dataBind.webview.loadUrl(urlValue)
+            dataBind.webView.loadUrl(urlValue)
         }
     }
 
@@ -106,7 +106,7 @@ class WebViewActivity : BaseBusinessActivity<ActivityWebviewBinding>() {
     }
 
     override fun onDestroy() {
-        dataBind.webview.destroy()
+        dataBind.webView.destroy()
         super.onDestroy()
     }
 }

@@ -56,18 +56,18 @@ abstract class BaseBusinessActivity<T : ViewDataBinding> : BaseDataBindingActivi
         super.onCreate(savedInstanceState)
         // These flags are read after the base onCreate has built the views, so subclasses must set
         // them before onCreate runs.
-        val immersionBar = ImmersionBar.u3(this, false)
+        val immersionBar = ImmersionBar.with(this, false)
         if (immersiveEnabled) {
             StatusBarHelper.applyImmersive(this)
         }
         if (transparentStatusBar) {
-            immersionBar.m3()
+            immersionBar.transparentStatusBar()
         }
-        immersionBar.g0(this.darkStatusBarFont)
+        immersionBar.statusBarDarkFont(this.darkStatusBarFont)
         if (navigationBarEnabled) {
-            immersionBar.U2(false)
+            immersionBar.navigationBarDarkIcon(false)
         }
-        immersionBar.b1()
+        immersionBar.init()
     }
 
     fun onOutsideTouch() {}

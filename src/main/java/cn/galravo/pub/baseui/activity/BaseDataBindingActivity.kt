@@ -45,11 +45,13 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
 
         }
 
-        // The binding is created before initTitleBar, initView and initData, so all three can use
-        // dataBind and the content view.
+        // The binding is created before initTitleBar, initView, initListener, initObserver and
+        // initData, so all of them can use dataBind and the content view.
         dataBind = createBinding()
         initTitleBar()
         initView()
+        initListener()
+        initObserver()
         initData()
     }
 
@@ -76,6 +78,6 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
     }
 
     override fun <T : ViewDataBinding> createBinding(): T {
-        return BindingInflater.setContentView(this, layoutId)
+        return BindingInflater.setContentView(this, getLayoutId())
     }
 }

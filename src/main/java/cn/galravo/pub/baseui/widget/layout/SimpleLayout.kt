@@ -111,9 +111,9 @@ open class SimpleLayout : ViewGroup {
             val childLeft = paddingLeft + params.leftMargin
             val childTop = paddingTop + params.topMargin
             val childRight =
-                childLeft + child.measuredWidth + paddingRight + params.rightMargin
+                childLeft + child.measuredWidth
             val childBottom =
-                childTop + child.measuredHeight + paddingBottom + params.bottomMargin
+                childTop + child.measuredHeight
             child.layout(childLeft, childTop, childRight, childBottom)
         }
     }

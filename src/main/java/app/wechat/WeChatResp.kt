@@ -1,0 +1,25 @@
+package app.wechat
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An answer from WeChat's open platform; errcode is 0 or absent on success.
+ */
+open class WeChatResp {
+    @SerializedName("errcode")
+    var errcode: Int = 0
+
+    @SerializedName("errmsg")
+    var errmsg: String? = null
+}
+
+/**
+ * The token that WeChat gives for an authorisation code.
+ */
+class WeChatAuthResp : WeChatResp() {
+    @SerializedName("access_token")
+    var access_token: String = ""
+
+    @SerializedName("openid")
+    var openid: String = ""
+}

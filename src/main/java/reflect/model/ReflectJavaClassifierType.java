@@ -1,0 +1,30 @@
+package reflect.model;
+
+import java.lang.reflect.Type;
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReflectJavaClassifierType extends ReflectJavaType {
+    @NotNull
+    public final Type reflectType;
+
+    public ReflectJavaClassifierType(@NotNull Type reflectType) {
+        Intrinsics.checkNotNullParameter(reflectType, "reflectType");
+        this.reflectType = reflectType;
+    }
+
+    @NotNull
+    public Type getType() {
+        return this.reflectType;
+    }
+
+    @NotNull
+    public Collection<JavaAnnotation> getAnnotations() {
+        return CollectionsKt.emptyList();
+    }
+}

@@ -1,0 +1,122 @@
+package app.viewmodel
+
+import android.os.Looper
+import app.user.UserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+
+/** The sign-in jobs through the app's own API layer against the server stand-in on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class LoginViewModelTest {
+
+    companion object {
+        lateinit var server: AppServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // The build points app.httpUrl at a free loopback port for every test; alone, pick one.
+            val url = System.getProperty("app.httpUrl")
+            server = AppServer.start(if (url == null) 0 else java.net.URI(url).port)
+            if (url == null) System.setProperty("app.httpUrl", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val viewModel = LoginViewModel()
+
+    @Before
+    fun noUser() = UserManager.clear()
+
+    /** Runs the main looper until the answer to the last request has been handled. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun loginAsGuest() {
+        viewModel.loginAsGuest()
+        waitFor { viewModel.loginState.value == true }
+        viewModel.loginState.value = null
+    }
+
+    private fun loginWithSms(mobile: String) {
+        viewModel.sendSmsCode(mobile)
+        waitFor { viewModel.smsSent.value == true }
+        viewModel.loginWithSms(mobile, server.smsCode(mobile))
+        waitFor { viewModel.loginState.value == true }
+        viewModel.loginState.value = null
+    }
+
+    @Test
+    fun guestLoginKeepsTheSameGuestAcrossStarts() {
+        loginAsGuest()
+        val guest = UserManager.userId
+        assertTrue(UserManager.isLoggedIn())
+        loginAsGuest()
+        assertEquals(guest, UserManager.userId)
+    }
+
+    @Test
+    fun smsLoginBindsThePhoneOnlyWithTheRightCode() {
+        loginAsGuest()
+        viewModel.sendSmsCode("13800000001")
+        waitFor { viewModel.smsSent.value == true }
+        viewModel.loginWithSms("13800000001", "x")
+        waitFor { viewModel.getFlagState().value == false }
+        assertNull(viewModel.loginState.value)
+        assertEquals("", UserManager.account)
+
+        viewModel.loginWithSms("13800000001", server.smsCode("13800000001"))
+        waitFor { viewModel.loginState.value == true }
+        assertEquals("13800000001", UserManager.account)
+    }
+
+    @Test
+    fun logoutGivesAGuestAndTheAccountComesBackWithTheCode() {
+        loginAsGuest()
+        loginWithSms("13800000002")
+        val user = UserManager.userId
+
+        viewModel.logout()
+        waitFor { viewModel.loginState.value == true }
+        viewModel.loginState.value = null
+        assertNotEquals(user, UserManager.userId)
+        assertEquals("", UserManager.account)
+
+        loginWithSms("13800000002")
+        assertEquals(user, UserManager.userId)
+    }
+
+    @Test
+    fun deletedAccountIsGoneFromTheServer() {
+        loginAsGuest()
+        loginWithSms("13800000003")
+        val user = UserManager.userId
+
+        viewModel.deleteAccount()
+        waitFor { viewModel.loginState.value == true }
+        viewModel.loginState.value = null
+        assertEquals("", UserManager.account)
+
+        loginWithSms("13800000003")
+        assertNotEquals(user, UserManager.userId)
+    }
+}
