@@ -49,7 +49,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
     }
 
-    /** Views of the layout declared in the generated class; only an empty include table is used here. */
+    /** The table of a layout's <include>d layouts; no layout of this app includes another, so it is always null. */
     protected static class IncludedLayouts {
     }
 

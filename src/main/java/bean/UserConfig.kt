@@ -20,4 +20,3 @@ data class UserConfig(
     fun contactInfo() = serviceContent
     fun contactDescription() = serviceTime
 }
-

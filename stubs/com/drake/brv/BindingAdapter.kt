@@ -28,7 +28,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
     /** Throttle of [onClick] listeners, in ms. [onFastClick] listeners are not throttled. */
-    var clickThrottle = 500L
+    private val clickThrottle = 500L
 
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private var onChecked: (BindingAdapter.(position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
@@ -138,8 +138,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** The item's data binding, made on first need. */
         @get:JvmName("getItemBinding")
         var binding: ViewDataBinding? = null
-
-        val adapter: BindingAdapter get() = this@BindingAdapter
 
         val modelPosition: Int get() = layoutPosition
 

@@ -10,13 +10,9 @@ import android.text.Spanned
  * Styles every occurrence of [oldValue]. [replacement] returns a span, an array or list of spans,
  * or a CharSequence that takes the match's place (keeping its own spans); null leaves it as is.
  */
-fun CharSequence.replaceSpan(
-    oldValue: String,
-    ignoreCase: Boolean = false,
-    replacement: (MatchResult) -> Any?
-): CharSequence {
+fun CharSequence.replaceSpan(oldValue: String, replacement: (MatchResult) -> Any?): CharSequence {
     if (oldValue.isEmpty()) return this
-    val regex = Regex(Regex.escape(oldValue), if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet())
+    val regex = Regex(Regex.escape(oldValue))
     val builder = SpannableStringBuilder(this)
     var shift = 0
     regex.findAll(this).toList().forEach { match ->
@@ -35,15 +31,11 @@ fun CharSequence.replaceSpan(
 }
 
 /** Appends [text] styled with [what] (a span, or an array or list of spans). */
-fun CharSequence.addSpan(
-    text: CharSequence,
-    what: Any? = null,
-    flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-): CharSequence {
+fun CharSequence.addSpan(text: CharSequence, what: Any? = null): CharSequence {
     val builder = SpannableStringBuilder(this)
     val start = builder.length
     builder.append(text)
-    builder.setSpans(what, start, builder.length, flags)
+    builder.setSpans(what, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return builder
 }
 

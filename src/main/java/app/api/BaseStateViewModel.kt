@@ -10,6 +10,7 @@ open class BaseStateViewModel : ViewModel() {
     /**
      * Created on first access, so a view model that never touches the flag never builds it.
      */
+    @get:JvmName("flagStateLazy")
     private val flagState by lazy { MutableLiveData<Boolean>() }
 
 

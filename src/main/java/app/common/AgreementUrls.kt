@@ -9,7 +9,6 @@ object AgreementUrls {
      */
     private fun buildUrl(url: String): String {
         return UrlBuilder("123").build(url, AppUtils.baseType)
-
     }
 
     // 隐私协议

@@ -94,7 +94,6 @@ object AppFormInfoManager {
         // This mutates the shared cached instance. Before it runs, operators, androidId and imei
         // all read as "".
         val info = getAppFormInfo()
-
         AppLogger.info("AppFormInfoManager", "setPrivacyPlatformInfo")
 
         try {

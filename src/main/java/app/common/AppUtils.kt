@@ -304,7 +304,6 @@ object AppUtils {
     fun showToast(resId: Int) {
         showToastMessage(
             ResourceUtils.getString(resId)
-
         )
     }
 

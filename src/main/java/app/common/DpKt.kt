@@ -10,4 +10,5 @@ val Int.dp: Int
 
 fun dpToPx(dp: Int): Int = dp.dp
 
+@JvmName("intDpToPx")
 fun Int.dpToPx(): Int = dp

@@ -12,7 +12,6 @@ class ResourceUtils {
          * A missing resource id yields an empty string rather than an exception.
          */
         fun getString(resId: Int): String {
-
             return try {
                 AppUtils.instance.context.resources.getString(resId)
             } catch (e: Exception) {

@@ -13,8 +13,8 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import f.o0_2;
+import f.q0_2;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -22,25 +22,25 @@ import androidx.databinding.DataBindingUtil;
  * the two agreement setting bars and the title bar.
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
-  @NonNull
+  @o0_2
   public final ShapeImageView ivIcon;
 
-  @NonNull
+  @o0_2
   public final TextView tvName;
 
-  @NonNull
+  @o0_2
   public final SettingBar sbPrivacyAgreement;
 
-  @NonNull
+  @o0_2
   public final TextView tvRecordNumber;
 
-  @NonNull
+  @o0_2
   public final SettingBar sbUserAgreement;
 
-  @NonNull
+  @o0_2
   public final TextView tvVersion;
 
-  @NonNull
+  @o0_2
   public final TitleBar titleBar;
 
   /**
@@ -60,39 +60,39 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  @NonNull
-  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+  @o0_2
+  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater) {
     // The binding component defaults to DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  @o0_2
+  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull
-  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @o0_2
+  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+      boolean attachToRoot, @q0_2 Object component) {
     // root and attachToRoot follow LayoutInflater semantics for activity_about_us.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull
-  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @o0_2
+  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
     // Inflates the screen detached, with no parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
   }
 
-  public static ActivityAboutUsBinding bind(@NonNull View view) {
+  public static ActivityAboutUsBinding bind(@o0_2 View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityAboutUsBinding bind(@o0_2 View view, @q0_2 Object component) {
     // The view must be the root of an inflated activity_about_us layout.
     return ViewDataBinding.bind(component, view, R.layout.activity_about_us);
   }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import f.o0_2;
+import f.q0_2;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -19,31 +19,31 @@ import androidx.databinding.DataBindingUtil;
  * the phone, email, gender, birthday and signature texts, and the logout text.
  */
 public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
-  @NonNull
+  @o0_2
   public final TitleBar titleBar;
 
-  @NonNull
+  @o0_2
   public final TextView tvAccountName;
 
-  @NonNull
+  @o0_2
   public final TextView tvAccountId;
 
-  @NonNull
+  @o0_2
   public final TextView tvPhone;
 
-  @NonNull
+  @o0_2
   public final TextView tvEmail;
 
-  @NonNull
+  @o0_2
   public final TextView tvGender;
 
-  @NonNull
+  @o0_2
   public final TextView tvBirthday;
 
-  @NonNull
+  @o0_2
   public final TextView tvSignature;
 
-  @NonNull
+  @o0_2
   public final TextView tvLogout;
 
   /**
@@ -66,39 +66,39 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
     this.tvLogout = tvLogout;
   }
 
-  @NonNull
-  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  @o0_2
+  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater) {
     // The binding component defaults to DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  @o0_2
+  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull
-  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @o0_2
+  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+      boolean attachToRoot, @q0_2 Object component) {
     // root and attachToRoot follow LayoutInflater semantics for activity_account_info.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull
-  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @o0_2
+  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
     // Inflates the screen detached, with no parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_info, null, false, component);
   }
 
-  public static ActivityAccountInfoBinding bind(@NonNull View view) {
+  public static ActivityAccountInfoBinding bind(@o0_2 View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAccountInfoBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityAccountInfoBinding bind(@o0_2 View view, @q0_2 Object component) {
     // The view must be the root of an inflated activity_account_info layout.
     return ViewDataBinding.bind(component, view, R.layout.activity_account_info);
   }

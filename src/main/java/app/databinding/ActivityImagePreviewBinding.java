@@ -16,9 +16,9 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final RecyclerView recyclerView;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TitleBar titleBar;
 
     public ActivityImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,44 +29,44 @@ public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
         this.titleBar = titleBar;
     }
 
-    public static ActivityImagePreviewBinding bind(@androidx.annotation.NonNull View view) {
+    public static ActivityImagePreviewBinding bind(@f.o0_2 View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must come from activity_image_preview,
         // because the overload below casts the result to this type.
         return ActivityImagePreviewBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityImagePreviewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    public static ActivityImagePreviewBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
         return (ActivityImagePreviewBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_image_preview);
     }
 
-    @androidx.annotation.NonNull
-    public static ActivityImagePreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    @f.o0_2
+    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return ActivityImagePreviewBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.NonNull
-    public static ActivityImagePreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @f.o0_2
+    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                     @f.q0_2 ViewGroup root, boolean attachToRoot) {
         return ActivityImagePreviewBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ActivityImagePreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                     @androidx.annotation.Nullable ViewGroup root,
+    @f.o0_2
+    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                     @f.q0_2 ViewGroup root,
                                                      boolean attachToRoot,
-                                                     @androidx.annotation.Nullable Object component) {
+                                                     @f.q0_2 Object component) {
         return (ActivityImagePreviewBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_image_preview, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ActivityImagePreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                     @androidx.annotation.Nullable Object component) {
+    @f.o0_2
+    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                     @f.q0_2 Object component) {
         // With a null parent, layout params are not taken from a parent and the view is not
         // attached anywhere.
         return (ActivityImagePreviewBinding) ViewDataBinding.inflateInternal(inflater,

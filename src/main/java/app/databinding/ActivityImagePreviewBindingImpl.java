@@ -17,10 +17,10 @@ import com.hjq.bar.TitleBar;
 public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding {
 
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +30,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         sViewsWithIds.put(R.id.rv_image_preview_pager, 2);
     }
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout rootLayout;
 
     /**
@@ -81,7 +81,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
         return true;
     }
 

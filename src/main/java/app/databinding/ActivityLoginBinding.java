@@ -19,33 +19,33 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView loginButton;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final CheckBox privacyCheckBox;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final EditText phoneEdit;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final EditText codeEdit;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView aliLoginIcon;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView clearPhoneIcon;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView wechatLoginIcon;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TitleBar titleBar;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView getCodeText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView describeText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView subtitleText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView quickLoginText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final View leftDivider;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final View rightDivider;
 
     /**
@@ -77,45 +77,45 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.rightDivider = rightDivider;
     }
 
-    public static ActivityLoginBinding bind(@androidx.annotation.NonNull View view) {
+    public static ActivityLoginBinding bind(@f.o0_2 View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to activity_login, because the
         // result is cast to this type.
         return ActivityLoginBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLoginBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    public static ActivityLoginBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
         return (ActivityLoginBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_login);
     }
 
-    @androidx.annotation.NonNull
-    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    @f.o0_2
+    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return ActivityLoginBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.NonNull
-    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @f.o0_2
+    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                               @f.q0_2 ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the view stays detached.
         return ActivityLoginBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                               @androidx.annotation.Nullable ViewGroup root,
+    @f.o0_2
+    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                               @f.q0_2 ViewGroup root,
                                                boolean attachToRoot,
-                                               @androidx.annotation.Nullable Object component) {
+                                               @f.q0_2 Object component) {
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_login, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                               @androidx.annotation.Nullable Object component) {
+    @f.o0_2
+    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                               @f.q0_2 Object component) {
         // With a null parent, no layout params are taken from a parent and nothing is attached.
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_login, null, false, component);

@@ -19,10 +19,10 @@ import com.hjq.bar.TitleBar;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,7 +45,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.iv_wechat_login, 14);
     }
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout rootLayout;
 
     /**
@@ -109,7 +109,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
         return true;
     }
 

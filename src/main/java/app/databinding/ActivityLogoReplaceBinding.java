@@ -21,35 +21,35 @@ import com.hjq.shape.layout.ShapeLinearLayout;
  */
 public abstract class ActivityLogoReplaceBinding extends ViewDataBinding {
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ShapeConstraintLayout shapeRootLayout;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout contentLayout;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout emptyLayout;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView backImage;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView addImage;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView deleteImage;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView moreImage;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ShapeLinearLayout bottomLayout;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final RecyclerView logoList;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TitleBar titleBar;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView tipText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView hintText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView saveText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView resetText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView replaceText;
 
     /**
@@ -85,47 +85,47 @@ public abstract class ActivityLogoReplaceBinding extends ViewDataBinding {
         this.replaceText = replaceText;
     }
 
-    public static ActivityLogoReplaceBinding bind(@androidx.annotation.NonNull View view) {
+    public static ActivityLogoReplaceBinding bind(@f.o0_2 View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to activity_logo_replace,
         // because the result is cast to this type.
         return ActivityLogoReplaceBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLogoReplaceBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    public static ActivityLogoReplaceBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
         return (ActivityLogoReplaceBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_logo_replace);
     }
 
-    @androidx.annotation.NonNull
-    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    @f.o0_2
+    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return ActivityLogoReplaceBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.NonNull
-    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @f.o0_2
+    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                    @f.q0_2 ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the new view is added to root. With false, root only
         // supplies layout params.
         return ActivityLogoReplaceBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                    @androidx.annotation.Nullable ViewGroup root,
+    @f.o0_2
+    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                    @f.q0_2 ViewGroup root,
                                                     boolean attachToRoot,
-                                                    @androidx.annotation.Nullable Object component) {
+                                                    @f.q0_2 Object component) {
         // The cast holds only because the layout passed is activity_logo_replace.
         return (ActivityLogoReplaceBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_logo_replace, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ActivityLogoReplaceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                    @androidx.annotation.Nullable Object component) {
+    @f.o0_2
+    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                    @f.q0_2 Object component) {
         // With a null parent, layout params are not taken from a parent and the view is not
         // attached.
         return (ActivityLogoReplaceBinding) ViewDataBinding.inflateInternal(inflater,

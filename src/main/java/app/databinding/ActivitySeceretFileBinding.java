@@ -21,19 +21,19 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivitySeceretFileBinding extends ViewDataBinding {
 
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final TitleBar titleBar;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final ImageView importIcon;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final TextView deleteText;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final TextView exportText;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final TextView emptyView;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final RecyclerView fileList;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final ShapeLinearLayout operateMenu;
 
 	/**
@@ -51,38 +51,38 @@ public abstract class ActivitySeceretFileBinding extends ViewDataBinding {
 		this.exportText = exportText;
 	}
 
-	@androidx.annotation.NonNull
-	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+	@f.o0_2
+	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater) {
 		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@androidx.annotation.NonNull
-	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+	@f.o0_2
+	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
 		// With a null parent and attachToParent false, the inflated root is returned unattached
 		// and gets no layout params from a parent.
 		return (ActivitySeceretFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_seceret_file, null, false, component);
 	}
 
 	@Deprecated
-	@androidx.annotation.NonNull
-	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
+	@f.o0_2
+	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
 		return (ActivitySeceretFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_seceret_file, parent, attachToParent, component);
 	}
 
-	@androidx.annotation.NonNull
-	public static ActivitySeceretFileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+	@f.o0_2
+	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
 		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ActivitySeceretFileBinding bind(@androidx.annotation.NonNull View view) {
+	public static ActivitySeceretFileBinding bind(@f.o0_2 View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ActivitySeceretFileBinding bind(@androidx.annotation.NonNull View view,
-			@androidx.annotation.Nullable Object bindingComponent) {
+	public static ActivitySeceretFileBinding bind(@f.o0_2 View view,
+			@f.q0_2 Object bindingComponent) {
 		return ((ActivitySeceretFileBinding)(bind(bindingComponent, view, R.layout.activity_seceret_file)));
 	}
 }

@@ -21,9 +21,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +40,7 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     }
 
     // views
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout rootLayout;
     /**
      * Starts at -1 so hasPendingBindings reports true until the first executeBindings.
@@ -48,7 +48,7 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     public long mDirtyFlags = -1L;
 
     public ActivitySeceretFileBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
-            @androidx.annotation.NonNull View root) {
+            @f.o0_2 View root) {
         // There are eight slots: the root plus the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -91,7 +91,7 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
 
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final ShapeImageView iconImage;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final TextView nameText;
 
 	/**
@@ -32,37 +32,37 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 		this.nameText = nameText;
 	}
 
-	@androidx.annotation.NonNull
-	public static ActivitySplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+	@f.o0_2
+	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater) {
 		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@androidx.annotation.NonNull
-	public static ActivitySplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+	@f.o0_2
+	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
 		// With a null parent and no attach, the inflated root is returned unattached.
 		return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
 	}
 
 	@Deprecated
-	@androidx.annotation.NonNull
-	public static ActivitySplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
+	@f.o0_2
+	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
 		return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, parent, attachToParent, component);
 	}
 
-	@androidx.annotation.NonNull
-	public static ActivitySplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+	@f.o0_2
+	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
 		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ActivitySplashBinding bind(@androidx.annotation.NonNull View view) {
+	public static ActivitySplashBinding bind(@f.o0_2 View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ActivitySplashBinding bind(@androidx.annotation.NonNull View view,
-			@androidx.annotation.Nullable Object bindingComponent) {
+	public static ActivitySplashBinding bind(@f.o0_2 View view,
+			@f.q0_2 Object bindingComponent) {
 		return ((ActivitySplashBinding)(bind(bindingComponent, view, R.layout.activity_splash)));
 	}
 }

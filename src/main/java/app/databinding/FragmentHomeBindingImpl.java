@@ -20,10 +20,10 @@ import com.hjq.shape.view.ShapeView;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,7 +42,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.iv_home_image_space, 10);
     }
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout rootLayout;
 
     /**
@@ -105,7 +105,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
         // Accepts any id and ignores the value, since there are no variables to hold.
         return true;
     }

@@ -22,33 +22,33 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView userIcon;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ShapeImageView vipEnterIcon;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ShapeLinearLayout functionLayout;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final SettingBar accountInfo;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final SettingBar aboutUs;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final SettingBar clearCache;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final SettingBar customerService;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final SettingBar updateSetting;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView vipEquity;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ShapeTextView vipOpen;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView vipStatus;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView userId;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView userName;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ShapeView topView;
 
     /**
@@ -81,46 +81,46 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.topView = topView;
     }
 
-    public static FragmentMineBinding bind(@androidx.annotation.NonNull View view) {
+    public static FragmentMineBinding bind(@f.o0_2 View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to fragment_mine, since the
         // result is cast to this type.
         return FragmentMineBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMineBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    public static FragmentMineBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
         return (FragmentMineBinding) ViewDataBinding.bind(component, view,
                 R.layout.fragment_mine);
     }
 
-    @androidx.annotation.NonNull
-    public static FragmentMineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return FragmentMineBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.NonNull
-    public static FragmentMineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                              @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                              @f.q0_2 ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the inflated view is added to root. With false, root only
         // supplies layout params.
         return FragmentMineBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static FragmentMineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                              @androidx.annotation.Nullable ViewGroup root,
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                              @f.q0_2 ViewGroup root,
                                               boolean attachToRoot,
-                                              @androidx.annotation.Nullable Object component) {
+                                              @f.q0_2 Object component) {
         return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_mine, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static FragmentMineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                              @androidx.annotation.Nullable Object component) {
+    @f.o0_2
+    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                              @f.q0_2 Object component) {
         // With no parent, layout params are not applied and the view is not attached.
         return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_mine, null, false, component);

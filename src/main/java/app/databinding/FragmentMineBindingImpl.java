@@ -22,10 +22,10 @@ import com.hjq.shape.view.ShapeView;
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -48,7 +48,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.mine_setting_about_us, 14);
     }
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout rootLayout;
 
     /**
@@ -113,7 +113,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
         return true;
     }
 

@@ -18,13 +18,13 @@ import app.model.AlbumFolder;
  */
 public abstract class ItemAlbumFolderBinding extends ViewDataBinding {
 
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout rootLayout;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ImageView coverImage;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView nameText;
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final TextView countText;
     /**
      * Stays null until a subclass assigns it. getItem returns it unchanged.
@@ -42,46 +42,46 @@ public abstract class ItemAlbumFolderBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public static ItemAlbumFolderBinding bind(@androidx.annotation.NonNull View view) {
+    public static ItemAlbumFolderBinding bind(@f.o0_2 View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to item_album_folder, since the
         // result is cast to this type.
         return ItemAlbumFolderBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemAlbumFolderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    public static ItemAlbumFolderBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
         return (ItemAlbumFolderBinding) ViewDataBinding.bind(component, view,
                 R.layout.item_album_folder);
     }
 
-    @androidx.annotation.NonNull
-    public static ItemAlbumFolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    @f.o0_2
+    public static ItemAlbumFolderBinding inflate(@f.o0_2 LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return ItemAlbumFolderBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.NonNull
-    public static ItemAlbumFolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @f.o0_2
+    public static ItemAlbumFolderBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                @f.q0_2 ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, which suits list rows their
         // container attaches later.
         return ItemAlbumFolderBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ItemAlbumFolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                @androidx.annotation.Nullable ViewGroup root,
+    @f.o0_2
+    public static ItemAlbumFolderBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                @f.q0_2 ViewGroup root,
                                                 boolean attachToRoot,
-                                                @androidx.annotation.Nullable Object component) {
+                                                @f.q0_2 Object component) {
         return (ItemAlbumFolderBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_album_folder, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.NonNull
-    public static ItemAlbumFolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-                                                @androidx.annotation.Nullable Object component) {
+    @f.o0_2
+    public static ItemAlbumFolderBinding inflate(@f.o0_2 LayoutInflater inflater,
+                                                @f.q0_2 Object component) {
         return (ItemAlbumFolderBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_album_folder, null, false, component);
     }
@@ -89,9 +89,9 @@ public abstract class ItemAlbumFolderBinding extends ViewDataBinding {
     /**
      * Abstract. Storing the item and refreshing the views are left to the subclass.
      */
-    public abstract void setItem(@androidx.annotation.Nullable AlbumFolder item);
+    public abstract void setItem(@f.q0_2 AlbumFolder item);
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public AlbumFolder getItem() {
         // Returns null until setItem has assigned a value in a subclass.
         return mItem;

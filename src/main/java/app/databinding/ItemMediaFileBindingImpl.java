@@ -23,9 +23,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  */
 public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +39,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     public long mDirtyFlags = -1L;
 
     public ItemMediaFileBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
-            @androidx.annotation.NonNull View root) {
+            @f.o0_2 View root) {
         // There are five slots: 0 root, 1 file name, 2 file size, 3 check box, 4 cover.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the binding
         // untouched.
@@ -95,7 +95,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     }
 
     @Override
-    public void setMediaFile(@androidx.annotation.Nullable MediaFileBean MediaFile) {
+    public void setMediaFile(@f.q0_2 MediaFileBean MediaFile) {
         // Registration happens before the field is stored, so later changes on the new bean arrive
         // in onFieldChange as local id 0.
         updateRegistration(0, MediaFile);

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ItemPasswordPannelBinding extends ViewDataBinding {
 
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final ImageView deleteButton;
-	@androidx.annotation.NonNull
+	@f.o0_2
 	public final ShapeTextView inputNumber;
 
 	/**
@@ -33,37 +33,37 @@ public abstract class ItemPasswordPannelBinding extends ViewDataBinding {
 		this.inputNumber = inputNumber;
 	}
 
-	@androidx.annotation.NonNull
-	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater) {
 		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@androidx.annotation.NonNull
-	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
 		// With a null parent and no attach, the inflated root is returned unattached.
 		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, null, false, component);
 	}
 
 	@Deprecated
-	@androidx.annotation.NonNull
-	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
 		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, parent, attachToParent, component);
 	}
 
-	@androidx.annotation.NonNull
-	public static ItemPasswordPannelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+	@f.o0_2
+	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
 		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ItemPasswordPannelBinding bind(@androidx.annotation.NonNull View view) {
+	public static ItemPasswordPannelBinding bind(@f.o0_2 View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ItemPasswordPannelBinding bind(@androidx.annotation.NonNull View view,
-			@androidx.annotation.Nullable Object bindingComponent) {
+	public static ItemPasswordPannelBinding bind(@f.o0_2 View view,
+			@f.q0_2 Object bindingComponent) {
 		return ((ItemPasswordPannelBinding)(bind(bindingComponent, view, R.layout.item_password_pannel)));
 	}
 }

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemPasswordPannelBindingImpl extends ItemPasswordPannelBinding {
 
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.Nullable
+    @f.q0_2
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,7 +32,7 @@ public class ItemPasswordPannelBindingImpl extends ItemPasswordPannelBinding {
     }
 
     // views
-    @androidx.annotation.NonNull
+    @f.o0_2
     public final ConstraintLayout rootLayout;
     /**
      * Starts at -1 so hasPendingBindings is true until the first executeBindings.
@@ -40,7 +40,7 @@ public class ItemPasswordPannelBindingImpl extends ItemPasswordPannelBinding {
     public long mDirtyFlags = -1L;
 
     public ItemPasswordPannelBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
-            @androidx.annotation.NonNull View root) {
+            @f.o0_2 View root) {
         // There are three slots: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ItemPasswordPannelBindingImpl extends ItemPasswordPannelBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -71,10 +71,7 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
                 }else{
                     itemBinding.playVideo.visibility = View.GONE
                 }
-                ImageLoader.loadImageNoCrossFade(requireContext(), model.filePath
-, itemBinding.imagePreview)
-
-
+                ImageLoader.loadImageNoCrossFade(requireContext(), model.filePath, itemBinding.imagePreview)
             }
             // The play icon is only visible for videos, and the type check stops the player
             // opening for any other item.

@@ -52,7 +52,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             ViewIds.tv_passwd_setting->{
                 PasswordIntroduActivity.launch(requireActivity())
-
             }
             ViewIds.tv_replace_logo->{
                 //这里需要判断以设置了密码吧
@@ -73,7 +72,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Only the "播放器" part of the app label is coloured. The rest keeps the default text
         // colour.
         dataBind.subtitleText.text = AppUtils.appLabel.replaceSpan("播放器") {
-
             ColorSpan(Color.parseColor("#4FB9FF"))
         }
     }

@@ -57,7 +57,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         when (view) {
             dataBind.userIcon, dataBind.userName, dataBind.accountInfo -> {
                 if (UserManager.isLoggedIn()) {
-
                     AccountInfoActivity.start(requireActivity())
                 } else {
                     LoginActivity.start(requireActivity())

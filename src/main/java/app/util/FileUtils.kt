@@ -10,7 +10,6 @@ import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import app.common.AppUtils
 import app.model.MediaType
-
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -90,7 +90,6 @@ object LogoUtils {
             currentAlias = item.alias
             // Saved before the components are toggled, so the next loadIcons marks the new alias.
             AppPrefs.putString(AppPrefs.enableComponentNameKey, item.alias)
-
             pendingIcon = null
 
             val context = AppUtils.context

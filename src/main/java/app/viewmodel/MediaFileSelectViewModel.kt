@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.BaseStateViewModel
-import app.common.AppUtils
+import app.common.ContextConstant
 import cn.galravo.seceretbox.bean.MediaFileBean
 import app.model.AlbumFolder
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +103,7 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
 
 
     private fun scanImages() {
-        val context = AppUtils.mContext
+        val context = ContextConstant.mContext
         val externalFilesUri = MediaStore.Files.getContentUri("external")
         val contentResolver = context.contentResolver
         val projection = arrayOf(
@@ -196,7 +196,7 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
     }
 
     private fun scanVideos() {
-        val context = AppUtils.mContext
+        val context = ContextConstant.mContext
         val externalFilesUri = MediaStore.Files.getContentUri("external")
         val contentResolver = context.contentResolver
         val projection = arrayOf(
@@ -281,7 +281,6 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
                     size = fileSize,
                     createTime = modifierTime,
                     fileDuration = duration
-
                 )
                 folderList.add(mediaItem)
                 mediaFiles.add(mediaItem)

@@ -20,7 +20,6 @@ class MineViewModel:BaseStateViewModel() {
     fun refreshCacheSize(){
         val cacheDir = Glide.getPhotoCacheDir(appContext)
         val dirLength = cacheDir?.walkTopDown()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
-
         // 缓存目录为空时大小按0计
         val cacheBytes = if (cacheDir?.list()?.isEmpty() == true) 0L else dirLength
         var cacheSize: kotlin.String = Formatter.formatFileSize(appContext, cacheBytes)

@@ -57,7 +57,6 @@ class SecretFileViewModel : BaseStateViewModel() {
         val newSuffix: String = if (mediaType == MediaType.IMAGE) ".jpg" else ".mp4"
         val toDir =
             if (mediaType == MediaType.IMAGE) FileUtils.PICS_DIR else FileUtils.VIDEOS_DIR
-
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 mediaFileBeanList.forEach {

@@ -6,10 +6,10 @@ import android.os.PersistableBundle;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import androidx.annotation.RestrictTo;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.RequiresApi;
+import f.b1_2;
+import f.o0_2;
+import f.q0_2;
+import f.w0_2;
 
 /**
  * Value holder for a conversation participant: name, icon, uri, key and the bot and important
@@ -23,14 +23,14 @@ public class PersonCompat {
     public static final String KEY_KEY = "key";
     public static final String KEY_IS_BOT = "isBot";
     public static final String KEY_IS_IMPORTANT = "isImportant";
-    @Nullable
+    @q0_2
     public IconCompat icon;
     public boolean important;
-    @Nullable
+    @q0_2
     public String key;
-    @Nullable
+    @q0_2
     public CharSequence name;
-    @Nullable
+    @q0_2
     public String uri;
     public boolean bot;
 
@@ -43,26 +43,26 @@ public class PersonCompat {
         important = builder.important;
     }
 
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    @NonNull
-    @RequiresApi(28)
-    public static PersonCompat fromPerson(@NonNull Person person) {
+    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
+    @o0_2
+    @w0_2(28)
+    public static PersonCompat fromPerson(@o0_2 Person person) {
         // A missing icon stays null and is never passed to IconCompat.createFromIcon. Every other
         // field is copied as is.
         return new PersonCompat.Builder().setName(person.getName()).setIcon(person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null).setUri(person.getUri()).setKey(person.getKey()).setBot(person.isBot()).setImportant(person.isImportant()).build();
     }
 
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    @NonNull
-    @RequiresApi(22)
-    public static PersonCompat fromPersistableBundle(@NonNull PersistableBundle bundle) {
+    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
+    @o0_2
+    @w0_2(22)
+    public static PersonCompat fromPersistableBundle(@o0_2 PersistableBundle bundle) {
         // This form never carries an icon, so the result always has a null icon. A missing isBot
         // or isImportant entry reads as false.
         return new PersonCompat.Builder().setName(bundle.getString("name")).setUri(bundle.getString("uri")).setKey(bundle.getString("key")).setBot(bundle.getBoolean("isBot")).setImportant(bundle.getBoolean("isImportant")).build();
     }
 
-    @NonNull
-    public static PersonCompat fromBundle(@NonNull Bundle bundle) {
+    @o0_2
+    public static PersonCompat fromBundle(@o0_2 Bundle bundle) {
         // The icon is stored as a nested Bundle under "icon". When that entry is absent the person
         // gets no icon.
         Bundle bundle2 = bundle.getBundle("icon");
@@ -74,8 +74,8 @@ public class PersonCompat {
      * example, uri null and name "x" give "name:x", and both null give "". The key field is never
      * consulted.
      */
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public @NonNull String getUniqueKey() {
+    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
+    public @o0_2 String getUniqueKey() {
         String uri = this.uri;
         if (uri != null) {
             return uri;
@@ -86,16 +86,16 @@ public class PersonCompat {
         return "";
     }
 
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    @NonNull
-    @RequiresApi(28)
+    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
+    @o0_2
+    @w0_2(28)
     public Person toPerson() {
         return new Person.Builder().setName(getName()).setIcon(getIcon() != null ? getIcon().toIcon() : null).setUri(getUri()).setKey(getKey()).setBot(isBot()).setImportant(isImportant()).build();
     }
 
-    @RequiresApi(22)
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    @NonNull
+    @w0_2(22)
+    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
+    @o0_2
     public PersistableBundle toPersistableBundle() {
         PersistableBundle persistableBundle = new PersistableBundle();
         CharSequence charSequence = this.name;
@@ -109,7 +109,7 @@ public class PersonCompat {
         return persistableBundle;
     }
 
-    @NonNull
+    @o0_2
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putCharSequence("name", this.name);
@@ -123,19 +123,19 @@ public class PersonCompat {
         return bundle;
     }
 
-    public @Nullable IconCompat getIcon() {
+    public @q0_2 IconCompat getIcon() {
         return this.icon;
     }
 
-    public @Nullable String getKey() {
+    public @q0_2 String getKey() {
         return this.key;
     }
 
-    public @Nullable CharSequence getName() {
+    public @q0_2 CharSequence getName() {
         return this.name;
     }
 
-    public @Nullable String getUri() {
+    public @q0_2 String getUri() {
         return this.uri;
     }
 
@@ -151,7 +151,7 @@ public class PersonCompat {
      * The builder starts from this person's current values. It holds the same name and icon
      * objects rather than copies of them.
      */
-    public @NonNull Builder toBuilder() {
+    public @o0_2 Builder toBuilder() {
         return new Builder(this);
     }
 
@@ -160,14 +160,14 @@ public class PersonCompat {
      * afterwards does not alter people already built.
      */
     public static class Builder {
-        @Nullable
+        @q0_2
         public IconCompat icon;
         public boolean important;
-        @Nullable
+        @q0_2
         public String key;
-        @Nullable
+        @q0_2
         public CharSequence name;
-        @Nullable
+        @q0_2
         public String uri;
         public boolean bot;
 
@@ -183,36 +183,36 @@ public class PersonCompat {
             important = person.important;
         }
 
-        public @NonNull PersonCompat build() {
+        public @o0_2 PersonCompat build() {
             return new PersonCompat(this);
         }
 
-        public @NonNull Builder setBot(boolean bot) {
+        public @o0_2 Builder setBot(boolean bot) {
             this.bot = bot;
             return this;
         }
 
-        public @NonNull Builder setIcon(@Nullable IconCompat icon) {
+        public @o0_2 Builder setIcon(@q0_2 IconCompat icon) {
             this.icon = icon;
             return this;
         }
 
-        public @NonNull Builder setImportant(boolean important) {
+        public @o0_2 Builder setImportant(boolean important) {
             this.important = important;
             return this;
         }
 
-        public @NonNull Builder setKey(@Nullable String key) {
+        public @o0_2 Builder setKey(@q0_2 String key) {
             this.key = key;
             return this;
         }
 
-        public @NonNull Builder setName(@Nullable CharSequence name) {
+        public @o0_2 Builder setName(@q0_2 CharSequence name) {
             this.name = name;
             return this;
         }
 
-        public @NonNull Builder setUri(@Nullable String uri) {
+        public @o0_2 Builder setUri(@q0_2 String uri) {
             this.uri = uri;
             return this;
         }

@@ -13,34 +13,34 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ReflectJavaClass extends ReflectJavaType implements mf.v_2 {
-    @NotNull
+    @ti.d_2
     public final Class<?> klass;
     /**
      * Starts false; p() reports only this flag.
      */
     public boolean fromSource;
-    @NotNull
+    @ti.d_2
     public final Collection<JavaAnnotation> annotations;
 
-    public ReflectJavaClass(@NotNull Class<?> reflectType) {
+    public ReflectJavaClass(@ti.d_2 Class<?> reflectType) {
         Intrinsics.checkNotNullParameter(reflectType, "reflectType");
         this.klass = reflectType;
         this.annotations = CollectionsKt.emptyList();
     }
 
-    @Nullable
+    @ti.e_2
     public PrimitiveType b() {
         // Void.TYPE yields null. Any other class is looked up by its class name.
         return Intrinsics.areEqual(getType(),
                 Void.TYPE) ? null : JvmPrimitiveType.get(getType().getName()).getPrimitiveType();
     }
 
-    @NotNull
+    @ti.d_2
     public Class<?> getType() {
         return this.klass;
     }
 
-    @NotNull
+    @ti.d_2
     public Collection<JavaAnnotation> getAnnotations() {
         return this.annotations;
     }

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * interchangeable keys.
  */
 public final class ReflectJavaPackage extends ReflectJavaElement implements JavaPackage {
-    @NotNull
+    @ti.d_2
     public final FqName fqName;
 
     public ReflectJavaPackage(@NotNull FqName fqName) {
@@ -29,29 +29,29 @@ public final class ReflectJavaPackage extends ReflectJavaElement implements Java
         this.fqName = fqName;
     }
 
-    @NotNull
+    @ti.d_2
     public List<JavaAnnotation> getAnnotations() {
         return CollectionsKt.emptyList();
     }
 
-    @Nullable
+    @ti.e_2
     public JavaAnnotation findAnnotation(@NotNull FqName fqName2) {
         // Always null, whatever name is asked for.
         Intrinsics.checkNotNullParameter(fqName2, "fqName");
         return null;
     }
 
-    @NotNull
+    @ti.d_2
     public Collection<JavaPackage> getSubPackages() {
         return CollectionsKt.emptyList();
     }
 
-    @NotNull
+    @ti.d_2
     public FqName getFqName() {
         return this.fqName;
     }
 
-    @NotNull
+    @ti.d_2
     public Collection<JavaClass> getClasses(@NotNull Function1<? super Name, Boolean> nameFilter) {
         // nameFilter is checked but never invoked; the result is always empty.
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
@@ -62,7 +62,7 @@ public final class ReflectJavaPackage extends ReflectJavaElement implements Java
         return false;
     }
 
-    public boolean equals(@Nullable Object obj) {
+    public boolean equals(@ti.e_2 Object obj) {
         return (obj instanceof ReflectJavaPackage) && Intrinsics.areEqual(getFqName(), ((ReflectJavaPackage) obj).getFqName());
     }
 
@@ -70,7 +70,7 @@ public final class ReflectJavaPackage extends ReflectJavaElement implements Java
         return getFqName().hashCode();
     }
 
-    @NotNull
+    @ti.d_2
     public String toString() {
         return ReflectJavaPackage.class.getName() + ": " + getFqName();
     }

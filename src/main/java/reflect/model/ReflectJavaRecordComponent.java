@@ -8,10 +8,10 @@ import java.lang.reflect.Method;
 import org.jetbrains.annotations.NotNull;
 
 public final class ReflectJavaRecordComponent extends ReflectJavaMember implements mf.w_2 {
-    @NotNull
+    @ti.d_2
     public final Object recordComponent;
 
-    public ReflectJavaRecordComponent(@NotNull Object obj) {
+    public ReflectJavaRecordComponent(@ti.d_2 Object obj) {
         Intrinsics.checkNotNullParameter(obj, "recordComponent");
         this.recordComponent = obj;
     }
@@ -20,7 +20,7 @@ public final class ReflectJavaRecordComponent extends ReflectJavaMember implemen
      * The component is held as a plain Object and read through JavaRecordHelpers. A null from
      * either lookup becomes NoSuchMethodError instead of being returned.
      */
-    @NotNull
+    @ti.d_2
     public Member getMember() {
         Method accessor = JavaRecordHelpers.INSTANCE.getAccessor(this.recordComponent);
         if (accessor != null) {
@@ -29,7 +29,7 @@ public final class ReflectJavaRecordComponent extends ReflectJavaMember implemen
         throw new NoSuchMethodError("Can't find `getAccessor` method");
     }
 
-    @NotNull
+    @ti.d_2
     public mf.x_2 b() {
         Class<?> type = JavaRecordHelpers.INSTANCE.getType(this.recordComponent);
         if (type != null) {

@@ -16,10 +16,10 @@ import org.jetbrains.annotations.Nullable;
 public abstract class ReflectJavaType implements mf.x_2 {
     public static final ReflectJavaTypeFactory FACTORY = new ReflectJavaTypeFactory(null);
 
-    @NotNull
+    @ti.d_2
     public abstract Type getType();
 
-    @Nullable
+    @ti.e_2
     public JavaAnnotation f(@NotNull FqName fqName) {
         return mf.x_2.a_2.a(this, fqName);
     }
@@ -27,7 +27,7 @@ public abstract class ReflectJavaType implements mf.x_2 {
     /**
      * Only getType() is compared, so different subclasses wrapping the same Type are equal.
      */
-    public boolean equals(@Nullable Object obj) {
+    public boolean equals(@ti.e_2 Object obj) {
         return (obj instanceof ReflectJavaType) && Intrinsics.areEqual(getType(), ((ReflectJavaType) obj).getType());
     }
 
@@ -35,7 +35,7 @@ public abstract class ReflectJavaType implements mf.x_2 {
         return getType().hashCode();
     }
 
-    @NotNull
+    @ti.d_2
     public String toString() {
         return getClass().getName() + ": " + getType();
     }
@@ -44,8 +44,8 @@ public abstract class ReflectJavaType implements mf.x_2 {
         public ReflectJavaTypeFactory() {
         }
 
-        @NotNull
-        public final ReflectJavaType create(@NotNull Type type) {
+        @ti.d_2
+        public final ReflectJavaType create(@ti.d_2 Type type) {
             Intrinsics.checkNotNullParameter(type, "type");
             // Order matters. Primitive classes such as int.class become ReflectJavaClass before
             // the array test. Generic arrays and array classes become ReflectJavaArrayType, then

@@ -2,15 +2,15 @@ package reflect.typetoken;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
-import org.jetbrains.annotations.NotNull;
+import ti.d_2;
 
 public final class TypeTokens {
 
-    @NotNull
+    @d_2
     public static final CallableDescriptor.UserDataKey<Object> objectType = new CallableDescriptor.UserDataKey<Object>() {
     };
 
-    @NotNull
+    @d_2
     public static CallableDescriptor.UserDataKey<Object> getObjectType() {
         return objectType;
     }

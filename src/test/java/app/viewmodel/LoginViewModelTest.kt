@@ -60,6 +60,7 @@ class LoginViewModelTest {
     private fun loginWithSms(mobile: String) {
         viewModel.sendSmsCode(mobile)
         waitFor { viewModel.smsSent.value == true }
+        viewModel.smsSent.value = null
         viewModel.loginWithSms(mobile, server.smsCode(mobile))
         waitFor { viewModel.loginState.value == true }
         viewModel.loginState.value = null

@@ -9,20 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 
-fun RecyclerView.linear(
-    @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
-    reverseLayout: Boolean = false
-): RecyclerView {
-    layoutManager = LinearLayoutManager(context, orientation, reverseLayout)
+fun RecyclerView.linear(@RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL): RecyclerView {
+    layoutManager = LinearLayoutManager(context, orientation, false)
     return this
 }
 
-fun RecyclerView.grid(
-    spanCount: Int = 1,
-    @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
-    reverseLayout: Boolean = false
-): RecyclerView {
-    layoutManager = GridLayoutManager(context, spanCount, orientation, reverseLayout)
+fun RecyclerView.grid(spanCount: Int): RecyclerView {
+    layoutManager = GridLayoutManager(context, spanCount)
     return this
 }
 

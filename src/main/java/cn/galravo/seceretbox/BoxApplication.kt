@@ -73,7 +73,6 @@ class BoxApplication : Application() {
                 // This request runs in every process, since it sits outside the main-process
                 // check; the server switch sets the log level.
                 AppUtils.logLevel = it.appLogSwitch
-
             }
 
     }

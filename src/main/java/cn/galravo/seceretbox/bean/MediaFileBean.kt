@@ -6,7 +6,6 @@ import android.text.format.DateFormat
 import androidx.databinding.BaseObservable
 import app.model.MediaType
 
-
 /**
  * 媒体文件信息
  */

@@ -3,7 +3,6 @@ package cn.galravo.seceretbox.page
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-
 import app.common.AgreementUrls
 import app.common.AppUtils
 import app.common.ImageLoader

@@ -69,7 +69,6 @@ class AccountInfoActivity: BaseBusinessActivity<ActivityAccountInfoBinding>() {
     fun showConfirmDialog(content: String, block: (Boolean) -> Unit){
         ConfirmDialog.create(content = content, gravity = Gravity.CENTER).apply {
             this.checkedListener = {
-
                 block.invoke(it)
             }
         }.showDialog(supportFragmentManager)

@@ -144,8 +144,7 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
                     inputBuffer.append("0")
                     dataBind.inputText.text = inputBuffer.toString()
                 } else {
-                    // A point is only allowed once
- per number and only right after a digit
+                    // A point is only allowed once per number and only right after a digit
                     var isValid = true
                     // Scan back from the end: a '.' found first means the current number already
                     // has a point; a non-digit found first is allowed unless it is the last

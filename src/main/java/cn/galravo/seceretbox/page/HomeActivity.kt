@@ -75,7 +75,6 @@ class HomeActivity : BaseBusinessActivity<ActivityHomeBinding>() {
         confirmDialog.checkedListener = {
             PasswordInputActivity.launch(this, 0, true)
         }
-
         confirmDialog.showDialog(supportFragmentManager)
     }
 

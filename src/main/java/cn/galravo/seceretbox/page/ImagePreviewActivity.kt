@@ -106,7 +106,6 @@ class ImagePreviewActivity : BaseBusinessActivity<ActivityImagePreviewBinding>()
                 intent.putExtra(EXTRA_IMAGE_LIST, ArrayList(finalModels))
             }
             intent.putExtra(EXTRA_IMAGE_INDEX, if (finalModels.size == urls.size) index else 0)
-
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

@@ -92,7 +92,6 @@ class LogoGuideActivity : BaseBusinessActivity<ActivityReplaceLogoGuideBinding>(
             // restores whichever icon is marked as selected.
             LogoUtils.loadIcons().forEachIndexed { index, it ->
                 if (it.selected) {
-
                     adapter.setChecked(index, true)
                 }
             }

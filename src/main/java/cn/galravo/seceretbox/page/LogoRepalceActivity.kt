@@ -8,7 +8,6 @@ import app.common.dpToPx
 import app.databinding.ActivityLogoReplaceBinding
 import app.databinding.ItemReplaceLogoBinding
 import app.model.IconItem
-
 import app.util.LogoUtils
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import com.drake.brv.BindingAdapter

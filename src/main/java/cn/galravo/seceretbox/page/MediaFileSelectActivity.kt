@@ -270,7 +270,6 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMediaFileSelectBind
         }
         dialog.sureAction = {
             finish()
-
         }
         dialog.showDialog(supportFragmentManager)
     }

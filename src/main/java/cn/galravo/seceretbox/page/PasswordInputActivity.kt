@@ -264,7 +264,6 @@ class PasswordInputActivity : BaseBusinessActivity<ActivityPasswordInputBinding>
 
     private fun navigateHome() {
         HomeActivity.start(this)
-
         finish()
     }
 

@@ -293,7 +293,6 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
             // The key must match the one the picker writes. A missing extra yields null, which is
             // passed on as is.
             val selectedList = data?.getParcelableArrayListExtra<MediaFileBean>("extra_data")
-
             LoadingDialog.show(supportFragmentManager, false, "正在导入")
             viewModel.importMediaList(selectedList, directoryPath, mediaType)
         }
@@ -319,7 +318,6 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         // Only these two literal labels do anything; any other text makes the tap a no-op. They
         // must stay identical to the strings passed to setRightText.
         when (titleBar?.rightTitle?.toString()) {
-
             "全选" -> {
                 if (adapter.models.isNullOrEmpty()) {
                     Toaster.show("暂无内容可选")
@@ -344,8 +342,7 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         } else {
             // All file paths are passed so the preview can page through the folder. A null list
             // becomes an empty one.
-            ImagePreviewActivity.startAt(this, adapter.models
-?.filterIsInstance<MediaFileBean>()?.map { it.filePath }?.toMutableList() ?: mutableListOf(), currentIndex)
+            ImagePreviewActivity.startAt(this, adapter.models?.filterIsInstance<MediaFileBean>()?.map { it.filePath }?.toMutableList() ?: mutableListOf(), currentIndex)
         }
     }
 

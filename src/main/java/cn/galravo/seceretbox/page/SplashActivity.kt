@@ -109,7 +109,6 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
     fun showAgreementDialog() {
         LaunchAgreementDialog().apply {
             resultCallback = { choice ->
-
                 if (choice == LaunchAgreementDialog.Choice.AGREE) {
                     proceedAfterAgreement(true)
                 } else {

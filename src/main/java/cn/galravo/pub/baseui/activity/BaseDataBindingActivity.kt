@@ -27,9 +27,9 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
             savedInstanceState.remove("android:fragments")
             savedInstanceState.remove("android:support:fragments")
         }
-        // The androidx fragment state is also held in the saved state registry, so it is consumed
-        // there too.
-        savedStateRegistry.consumeRestoredStateForKey("android:support:fragments")
+        // The androidx fragment state is also held in the saved state registry's bundle, so it is
+        // removed there too, before super.onCreate restores the registry.
+        savedInstanceState?.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")?.remove("android:support:fragments")
         super.onCreate(savedInstanceState)
         try {
             // Block screenshots unless in debug mode

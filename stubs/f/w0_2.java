@@ -1,0 +1,10 @@
+package f;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stands in for androidx.annotation.RequiresApi under the shrunk name that the given files use; it only marks code. */
+@Retention(RetentionPolicy.CLASS)
+public @interface w0_2 {
+    int value();
+}
