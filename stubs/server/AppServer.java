@@ -233,7 +233,8 @@ public final class AppServer {
         JsonObject reply = result(OK, "ok");
         reply.addProperty("userId", user.userId);
         reply.addProperty("token", user.token);
-        reply.addProperty("account", user.mobile);
+        // the account a user signed in with: the phone, else the Alipay or WeChat id; a guest has none
+        reply.addProperty("account", !user.mobile.isEmpty() ? user.mobile : !user.aliId.isEmpty() ? user.aliId : user.wxOpenId);
         reply.addProperty("signature", user.signature);
         reply.addProperty("gender", user.gender);
         return reply;

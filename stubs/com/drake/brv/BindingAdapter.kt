@@ -85,7 +85,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         for ((id, listener) in clickListeners) {
             val (block, throttled) = listener
-            var last = 0L
+            var last = -clickThrottle
             holder.itemView.findViewById<View>(id)?.setOnClickListener {
                 val now = SystemClock.elapsedRealtime()
                 if (!throttled || now - last >= clickThrottle) {

@@ -44,8 +44,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         viewModel.refreshCacheSize()
     }
 
+    /** A guest holds a token too; a user who signed in holds an account. */
+    private fun signedIn() = UserManager.account.isNotEmpty()
+
     private fun showUser() {
-        if (UserManager.isLoggedIn()) {
+        if (signedIn()) {
             dataBind.userName.text = UserManager.account
         } else {
             dataBind.userName.text = "点击登录"
@@ -56,7 +59,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         super.onClick(view)
         when (view) {
             dataBind.userIcon, dataBind.userName, dataBind.accountInfo -> {
-                if (UserManager.isLoggedIn()) {
+                if (signedIn()) {
                     AccountInfoActivity.start(requireActivity())
                 } else {
                     LoginActivity.start(requireActivity())

@@ -1,0 +1,102 @@
+package cn.galravo.seceretbox.page
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.prefs.AppPrefs
+import com.hdplayeriaap.seceret.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The calculator that locks the app: its keys, its tip, and the unlock by typing the password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class CalculatorTest {
+
+    @Before
+    fun passwordSet() {
+        AppPrefs.putString(AppPrefs.secretPwdKey, "1234")
+        AppPrefs.putInt(AppPrefs.showPwdTipsKey, 1)
+        AppPrefs.putInt("has_agree_agreement", 1)
+    }
+
+    private fun calculator(fromLaunch: Boolean) = Robolectric.buildActivity(
+        CalculatorActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CalculatorActivity::class.java).putExtra("fromLaunch", fromLaunch)
+    ).setup().get()
+
+    /** Presses keypad keys by their labels; "" is delete, "=" the result key. */
+    private fun CalculatorActivity.press(vararg keys: String): String {
+        for (key in keys) {
+            if (key == "=") findViewById<View>(R.id.tv_compute_result)!!.performClick() else {
+                val panel = dataBind.numberPanel
+                (0 until panel.childCount).map { panel.getChildAt(it).findViewById<TextView>(R.id.tv_input_number)!! }
+                    .first { it.text.toString() == key }.performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return dataBind.inputText.text.toString()
+    }
+
+    @Test
+    fun keysComputeAndThePasswordUnlocksBackToTheSplash() {
+        val page = calculator(fromLaunch = true)
+        assertTrue(page.dataBind.tipText.text.contains("1234"))
+        page.findViewById<View>(R.id.iv_close_pwd_tips)!!.performClick()
+        assertEquals(View.GONE, page.dataBind.tipText.visibility)
+        assertEquals(0, AppPrefs.getInt(AppPrefs.showPwdTipsKey, 1))
+
+        assertEquals("0", page.press("."))
+        assertEquals("0.5", page.press(".", ".", "5"))
+        assertEquals("", page.press("AC"))
+        assertEquals("12+3*", page.press("1", "2", "-", "+", "3", "/", "*"))
+        assertEquals("12+3*5", page.press("5"))
+        assertEquals("12+3*0.05", page.press("%"))
+        assertEquals("12.15", page.press("="))
+        assertEquals("12.", page.press("", ""))
+        assertFalse(page.isFinishing)
+        page.press("AC", "1", "2", "3", "4")
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun computedPasswordUnlocksIntoHome() {
+        val page = calculator(fromLaunch = false)
+        page.press("6", "1", "7", "*", "2", "=")
+        assertEquals(HomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun splashAsksForThePasswordFirstAndGoesOnOnItsResult() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val lock = shadowOf(splash).nextStartedActivityForResult
+        assertEquals(CalculatorActivity::class.java.name, lock.intent.component!!.className)
+        assertTrue(lock.intent.getBooleanExtra("fromLaunch", false))
+        assertEquals("", splash.dataBind.nameText.text.toString())
+        shadowOf(splash).receiveResult(lock.intent, Activity.RESULT_OK, null)
+        assertTrue(splash.dataBind.nameText.text.isNotEmpty())
+    }
+
+    @Test
+    fun returnFromTheBackgroundShowsTheCalculator() {
+        val controller = Robolectric.buildActivity(PasswordIntroduActivity::class.java).setup()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        controller.pause().stop()
+        controller.restart().start()
+        assertEquals(CalculatorActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+}

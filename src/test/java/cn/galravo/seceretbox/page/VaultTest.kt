@@ -1,0 +1,267 @@
+package cn.galravo.seceretbox.page
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.api.DigestUtil
+import app.common.AppUtils
+import app.dialog2.ConfirmDialog
+import app.model.AlbumFolder
+import app.model.MediaType
+import app.ui.AlbumPreviewFragment
+import cn.galravo.pub.baseui.activity.BaseBusinessActivity
+import cn.galravo.pub.baseui.activity.VideoPlayActivity
+import cn.galravo.seceretbox.bean.MediaFileBean
+import com.drake.brv.BindingAdapter
+import com.hdplayeriaap.seceret.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowVideoView
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VaultTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+    private lateinit var root: File
+    private val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+
+    @Before
+    fun setUp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // A device always has its primary volume; Robolectric's list of volumes starts empty (and its folder outlives a test).
+        root = ShadowEnvironment.addExternalDir("emulated").apply { deleteRecursively(); mkdirs() }
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath())
+        ShadowStatFs.registerStats(root, 100_000, 100_000, 100_000)
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+    }
+
+    private fun allFilesAccess(mode: Int) = shadowOf(ctx.getSystemService(AppOpsManager::class.java))
+        .setMode("android:manage_external_storage", ctx.applicationInfo.uid, ctx.packageName, mode)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) { idle(); if (done()) return; Thread.sleep(10) }
+        fail("timed out")
+    }
+
+    /** A file on storage and its MediaStore row. */
+    private fun media(uri: Uri, path: String, size: Int, duration: Long = 0) = File(root, path).also {
+        it.parentFile!!.mkdirs()
+        it.writeBytes(ByteArray(size) { i -> i.toByte() })
+        ctx.contentResolver.insert(uri, ContentValues().apply {
+            put("_data", it.path); put("_display_name", it.name); put("_size", size); put("duration", duration)
+            put("mime_type", if (duration > 0) "video/mp4" else "image/jpeg"); put("date_modified", size)
+        })
+    }
+
+    private fun rows(uri: Uri) = ctx.contentResolver.query(uri, null, null, null, null)!!.use { it.count }
+
+    private fun vault(type: MediaType, dir: File) = Robolectric.buildActivity(SeceretFileActivity::class.java,
+        Intent(ctx, SeceretFileActivity::class.java).putExtra("mediaType", type).putExtra("directoryPath", dir.path)).setup().get()
+
+    private fun FragmentActivity.dialog(): ConfirmDialog = dialog { fail() }!!
+
+    private fun FragmentActivity.dialog(none: () -> Unit): ConfirmDialog? {
+        idle()
+        return supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().lastOrNull().also { if (it == null) none() }
+    }
+
+    private fun BaseBusinessActivity<*>.bar(index: Int) = titleBar!!.getChildAt(index) as TextView
+
+    private fun RecyclerView.click(position: Int, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    private fun RecyclerView.names() = (adapter as BindingAdapter).models!!.map { (it as MediaFileBean).fileName }
+
+    /** The vault asks for all-files access, lists its .kum files once granted, and selects from the title's right text. */
+    @Test
+    fun vaultListsAfterPermissionAndSelects() {
+        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        val dir = File(root, ".vault/pics").apply { mkdirs() }
+        listOf("a.kum", "b.kum", "c.kuv", "d.jpg").forEach { File(dir, it).writeText(it) }
+        val page = vault(MediaType.IMAGE, dir)
+        page.dialog().dataBind.btnSure.performClick()
+        val settings = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION, settings.action)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(page).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("a.kum", "b.kum"), list.names().sorted())
+        val menu = page.findViewById<View>(R.id.ll_operate_menu)!!
+        list.click(1, R.id.cb_media_file_selector)
+        assertEquals(View.VISIBLE, menu.visibility)
+        page.bar(2).performClick()
+        assertEquals(2, (list.adapter as BindingAdapter).checkedCount)
+        assertEquals("取消", page.bar(2).text)
+        page.bar(2).performClick()
+        assertEquals(0, (list.adapter as BindingAdapter).checkedCount)
+        assertEquals(View.GONE, menu.visibility)
+    }
+
+    /** Import two images from MediaStore through the picker, see them listed, delete the originals, export one and delete one. */
+    @Test
+    fun importListExportAndDelete() {
+        val cat = media(images, "DCIM/Camera/cat.jpg", 2048)
+        val shot = media(images, "Pictures/Screenshots/shot.jpg", 4096)
+        media(images, "DCIM/Camera/tiny.jpg", 100)
+        val dir = File(root, ".vault/pics")
+        val page = vault(MediaType.IMAGE, dir)
+        page.findViewById<View>(R.id.seceret_iv_import_file)!!.performClick()
+        val request = shadowOf(page).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MediaFileSelectActivity::class.java, request.intent).setup().get()
+        val grid = picker.findViewById<RecyclerView>(R.id.media_rv_file)!!
+        waitFor { grid.adapter!!.itemCount == 2 }
+        // The title opens the folder list; a folder shows only its own files.
+        picker.bar(1).performClick()
+        assertEquals(View.VISIBLE, picker.dataBind.folderContainer.visibility)
+        val folders = picker.findViewById<RecyclerView>(R.id.media_rv_folder)!!
+        idle()
+        val names = (folders.adapter as BindingAdapter).models!!.map { (it as AlbumFolder).name }
+        assertEquals(listOf("全部", "Screenshots", "Camera"), names)
+        folders.click(2, R.id.cl_album_folder_info)
+        assertEquals(listOf("cat.jpg"), grid.names())
+        assertEquals(View.GONE, picker.dataBind.folderContainer.visibility)
+        picker.bar(1).performClick()
+        folders.click(0, R.id.cl_album_folder_info)
+        // A cover opens the preview in place; its checkbox selects in the grid.
+        grid.click(1, R.id.iv_media_file_cover)
+        val preview = picker.supportFragmentManager.fragments.filterIsInstance<AlbumPreviewFragment>().single()
+        assertEquals(View.VISIBLE, picker.dataBind.previewContainer.visibility)
+        preview.findViewById<View>(R.id.cb_preview_item)!!.performClick()
+        assertEquals(listOf(cat.path), (grid.adapter as BindingAdapter).getCheckedModels<MediaFileBean>().map { it.filePath })
+        picker.onBackPressed()
+        assertEquals(View.GONE, picker.dataBind.previewContainer.visibility)
+        picker.bar(2).performClick()
+        picker.findViewById<View>(R.id.tv_import_media)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        // The vault copies them in under md5 names, then removes the originals from MediaStore.
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
+        waitFor { list.adapter!!.itemCount == 2 }
+        val copies = listOf(shot, cat).map { File(dir, DigestUtil.md5(it.path) + ".kum") }
+        assertTrue(copies.all { it.isFile })
+        assertEquals(copies.map { it.name }.sorted(), list.names().sorted())
+        page.dialog().dataBind.btnSure.performClick()
+        waitFor { rows(images) == 1 }
+        // Export one back to the phone's pictures.
+        val exported = list.names().indexOf(copies[0].name)
+        list.click(exported, R.id.cb_media_file_selector)
+        page.findViewById<View>(R.id.tv_export_seceret_media)!!.performClick()
+        page.dialog().dataBind.btnSure.performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertFalse(copies[0].exists())
+        val out = File(root, "DCIM/export_${AppUtils.baseType}/pics/" + copies[0].name.replace(".kum", ".jpg"))
+        assertEquals(shot.readBytes().toList(), out.readBytes().toList())
+        assertEquals(2, rows(images))
+        // Delete the other.
+        list.click(0, R.id.cb_media_file_selector)
+        page.findViewById<View>(R.id.tv_delete_seceret_media)!!.performClick()
+        page.dialog().dataBind.btnSure.performClick()
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertFalse(copies[1].exists())
+    }
+
+    /** Keeping the originals shows the data-safety warning each time until its "don't show again" is ticked. */
+    @Test
+    fun keepingOriginalsWarnsUntilTicked() {
+        val cat = media(images, "DCIM/Camera/cat.jpg", 2048)
+        val picked = arrayListOf(MediaFileBean(MediaType.IMAGE, cat.name, cat.path, size = 2048))
+        val dir = File(root, ".vault/pics")
+        val page = vault(MediaType.IMAGE, dir)
+        repeat(3) { round ->
+            page.findViewById<View>(R.id.seceret_iv_import_file)!!.performClick()
+            val request = shadowOf(page).nextStartedActivityForResult.intent
+            shadowOf(page).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("extra_data", picked))
+            waitFor { page.supportFragmentManager.fragments.any { it is ConfirmDialog } }
+            page.dialog().dataBind.btnCancel.performClick()
+            val warning = page.dialog { }
+            assertEquals(round < 2, warning != null)
+            warning?.dataBind?.checkBox?.isChecked = round == 1
+            warning?.dataBind?.btnSure?.performClick()
+        }
+        assertTrue(File(dir, DigestUtil.md5(cat.path) + ".kum").isFile)
+        assertTrue(cat.isFile)
+        assertEquals(1, rows(images))
+    }
+
+    /** Export checks the free space first: without room the files stay in the vault. */
+    @Test
+    fun exportNeedsFreeSpace() {
+        ShadowStatFs.registerStats(root, 100, 0, 0)
+        val dir = File(root, ".vault/pics").apply { mkdirs() }
+        val file = File(dir, "a.kum").apply { writeBytes(ByteArray(2048)) }
+        val page = vault(MediaType.IMAGE, dir)
+        val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.click(0, R.id.cb_media_file_selector)
+        page.findViewById<View>(R.id.tv_export_seceret_media)!!.performClick()
+        page.dialog().dataBind.btnSure.performClick()
+        assertEquals("存储空间不足，请释放空间", page.dialog().dataBind.tvContent.text.toString())
+        assertTrue(file.isFile)
+    }
+
+    /** A tap on an image opens the preview at it; it pages through the vault's images and a tap closes it. */
+    @Test
+    fun previewPagesThroughImages() {
+        val dir = File(root, ".vault/pics").apply { mkdirs() }
+        listOf("a.kum", "b.kum").forEach { File(dir, it).writeBytes(ByteArray(2048)) }
+        val page = vault(MediaType.IMAGE, dir)
+        val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.click(1, R.id.cl_media_info)
+        val intent = shadowOf(page).nextStartedActivity
+        assertEquals(list.names().map { File(dir, it).path }, intent.getStringArrayListExtra("imageList"))
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
+        assertEquals("2/2", preview.titleBar!!.title)
+        val pager = preview.findViewById<RecyclerView>(R.id.rv_image_preview_pager)!!
+        pager.smoothScrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("1/2", preview.titleBar!!.title)
+        pager.click(0, R.id.iv_image_preview)
+        assertTrue(preview.isFinishing)
+    }
+
+    /** A tap on a vault video plays it. */
+    @Test
+    fun vaultPlaysVideo() {
+        val dir = File(root, ".vault/videos").apply { mkdirs() }
+        val clip = File(dir, "clip.kuv").apply { writeBytes(ByteArray(20_000)) }
+        val page = vault(MediaType.VIDEO, dir)
+        val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.click(0, R.id.cl_media_info)
+        val intent = shadowOf(page).nextStartedActivity
+        val player = Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup().get()
+        val video = shadowOf(player.dataBind.videoView)
+        assertEquals(clip.path, video.videoPath)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+    }
+}
