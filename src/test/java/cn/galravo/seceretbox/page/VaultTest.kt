@@ -83,12 +83,12 @@ class VaultTest {
     private fun vault(type: MediaType, dir: File) = Robolectric.buildActivity(SeceretFileActivity::class.java,
         Intent(ctx, SeceretFileActivity::class.java).putExtra("mediaType", type).putExtra("directoryPath", dir.path)).setup().get()
 
-    private fun FragmentActivity.dialog(): ConfirmDialog = dialog { fail() }!!
-
-    private fun FragmentActivity.dialog(none: () -> Unit): ConfirmDialog? {
+    private fun FragmentActivity.dialogOrNull(): ConfirmDialog? {
         idle()
-        return supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().lastOrNull().also { if (it == null) none() }
+        return supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().lastOrNull()
     }
+
+    private fun FragmentActivity.dialog() = dialogOrNull()!!
 
     private fun BaseBusinessActivity<*>.bar(index: Int) = titleBar!!.getChildAt(index) as TextView
 
@@ -202,7 +202,7 @@ class VaultTest {
             shadowOf(page).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("extra_data", picked))
             waitFor { page.supportFragmentManager.fragments.any { it is ConfirmDialog } }
             page.dialog().dataBind.btnCancel.performClick()
-            val warning = page.dialog { }
+            val warning = page.dialogOrNull()
             assertEquals(round < 2, warning != null)
             warning?.dataBind?.checkBox?.isChecked = round == 1
             warning?.dataBind?.btnSure?.performClick()
@@ -249,19 +249,30 @@ class VaultTest {
         assertTrue(preview.isFinishing)
     }
 
-    /** A tap on a vault video plays it. */
+    /** A video imported from MediaStore (clips under a second left out) is listed in the video vault and plays. */
     @Test
-    fun vaultPlaysVideo() {
-        val dir = File(root, ".vault/videos").apply { mkdirs() }
-        val clip = File(dir, "clip.kuv").apply { writeBytes(ByteArray(20_000)) }
+    fun importAndPlayVideo() {
+        val videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        val clip = media(videos, "Movies/clip.mp4", 20_000, 5_000)
+        media(videos, "Movies/blink.mp4", 20_000, 500)
+        media(images, "DCIM/Camera/cat.jpg", 2048)
+        val dir = File(root, ".vault/videos")
         val page = vault(MediaType.VIDEO, dir)
+        page.findViewById<View>(R.id.seceret_iv_import_file)!!.performClick()
+        val request = shadowOf(page).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MediaFileSelectActivity::class.java, request.intent).setup().get()
+        val grid = picker.findViewById<RecyclerView>(R.id.media_rv_file)!!
+        waitFor { grid.adapter!!.itemCount > 0 }
+        assertEquals(listOf("clip.mp4"), grid.names())
+        grid.click(0, R.id.cb_media_file_selector)
+        picker.findViewById<View>(R.id.tv_import_media)!!.performClick()
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
         waitFor { list.adapter!!.itemCount == 1 }
         list.click(0, R.id.cl_media_info)
-        val intent = shadowOf(page).nextStartedActivity
-        val player = Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup().get()
+        val player = Robolectric.buildActivity(VideoPlayActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val video = shadowOf(player.dataBind.videoView)
-        assertEquals(clip.path, video.videoPath)
+        assertEquals(File(dir, DigestUtil.md5(clip.path) + ".kuv").path, video.videoPath)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
     }
 }
