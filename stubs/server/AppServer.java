@@ -77,12 +77,6 @@ public final class AppServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) throws Exception {
-        AppServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(server.url());
-        Thread.currentThread().join();
-    }
-
     private static void log(String text) {
         System.out.println("[server] " + text);
     }

@@ -1,37 +1,29 @@
 // Stand-in for androidx.databinding.BaseObservable (data-binding runtime, not served by the
-// registries here): an Observable that tells its callbacks when one property, or all, changed.
-// The callbacks are kept in databinding-common's CallbackRegistry.
+// registries here): an Observable that tells its listeners when one property, or all, changed.
 package androidx.databinding;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class BaseObservable implements Observable {
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+    /** Made on the first listener; copy-on-write, so a listener may remove itself while told. */
+    private transient List<OnPropertyChangedCallback> listeners;
 
-    public BaseObservable() {
+    @Override
+    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (listeners == null) {
+            listeners = new CopyOnWriteArrayList<>();
+        }
+        if (!listeners.contains(callback)) {
+            listeners.add(callback);
+        }
     }
 
     @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                    @Override
-                    public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int propertyId, Void unused) {
-                        callback.onPropertyChanged(sender, propertyId);
-                    }
-                });
-            }
+    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (listeners != null) {
+            listeners.remove(callback);
         }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
     }
 
     /** Every property of this object changed (property id 0, BR._all). */
@@ -40,12 +32,14 @@ public class BaseObservable implements Observable {
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
+        List<OnPropertyChangedCallback> told;
         synchronized (this) {
-            callbacks = mCallbacks;
+            told = listeners;
         }
-        if (callbacks != null) {
-            callbacks.notifyCallbacks(this, fieldId, null);
+        if (told != null) {
+            for (OnPropertyChangedCallback listener : told) {
+                listener.onPropertyChanged(this, fieldId);
+            }
         }
     }
 }

@@ -1,68 +1,56 @@
 // Stand-in for androidx.databinding.MergedDataBinderMapper (data-binding runtime, not served by
-// the registries here): asks each added mapper, and the mappers they depend on, in turn.
+// the registries here): a chain of mappers, each module's own and those it depends on, asked in
+// the order they were added until one knows the layout.
 package androidx.databinding;
 
 import android.view.View;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
-    private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+    /** One mapper of each class, in the order added. */
+    private final Map<Class<?>, DataBinderMapper> chain = new LinkedHashMap<>();
 
     public void addMapper(DataBinderMapper mapper) {
-        if (mExistingMappers.add(mapper.getClass())) {
-            mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
+        if (chain.putIfAbsent(mapper.getClass(), mapper) == null) {
+            mapper.collectDependencies().forEach(this::addMapper);
+        }
+    }
+
+    /** The first answer in the chain that is not null. */
+    private <T> T ask(Function<DataBinderMapper, T> question) {
+        for (DataBinderMapper mapper : chain.values()) {
+            T answer = question.apply(mapper);
+            if (answer != null) {
+                return answer;
             }
         }
+        return null;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+        return ask(mapper -> mapper.getDataBinder(bindingComponent, view, layoutId));
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return ask(mapper -> mapper.getDataBinder(bindingComponent, views, layoutId));
     }
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int result = mapper.getLayoutId(tag);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return 0;
+        Integer layoutId = ask(mapper -> {
+            int id = mapper.getLayoutId(tag);
+            return id == 0 ? null : id;
+        });
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override
     public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String result = mapper.convertBrIdToString(id);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+        return ask(mapper -> mapper.convertBrIdToString(id));
     }
 }

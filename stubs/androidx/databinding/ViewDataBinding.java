@@ -1,13 +1,14 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served by the
 // registries here). A generated binding extends it: it finds the layout's views (mapBindings),
-// keeps the binding beside its root view, watches the Observable models it is given
-// (updateRegistration) and reruns executeBindings on the main thread when one of them, or a
-// variable, changes. With a lifecycle owner, rebinding waits until the owner is started.
+// is found again from its root view, watches the Observable models it is given
+// (updateRegistration) and reruns executeBindings on the main thread when one of them changes.
+// With a lifecycle owner, rebinding waits until the owner is started.
 package androidx.databinding;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,35 +19,29 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final WeakHashMap<View, ViewDataBinding> sBindingsByRoot = new WeakHashMap<>();
+    /** Each binding by its root view; weak, so a dropped view takes its binding with it. */
+    private static final Map<View, ViewDataBinding> BY_ROOT = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
-    private final WeakPropertyListener[] mLocalFieldObservers;
-    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-    private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mOnStartListener;
-
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
+    private final View root;
+    private final SlotListener[] slots;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private final Runnable rebind = this::rebindNow;
+    private final LifecycleEventObserver onStart = (source, event) -> {
+        if (event == Lifecycle.Event.ON_START) {
             executePendingBindings();
         }
     };
+    private boolean rebindPosted;
+    private boolean running;
+    private LifecycleOwner owner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
-        mRoot = root;
-        mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
+        this.root = root;
+        slots = new SlotListener[localFieldCount];
     }
 
     /** The table of a layout's <include>d layouts; no layout of this app includes another, so it is always null. */
@@ -55,28 +50,22 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     @NonNull
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     @Nullable
     public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
+        return owner;
     }
 
-    /** Rebinds wait for the owner to be started; when it starts, pending bindings run. */
+    /** With an owner, rebinds wait until it is started; its start runs what is pending. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
+        if (owner != null) {
+            owner.getLifecycle().removeObserver(onStart);
         }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = new OnStartListener(this);
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        owner = lifecycleOwner;
+        if (owner != null) {
+            owner.getLifecycle().addObserver(onStart);
         }
     }
 
@@ -90,79 +79,70 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    /** Runs the bindings now if anything changed since the last run. */
+    /** Runs the bindings now if anything changed since they last ran; a call from inside them is posted. */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
+        if (running) {
             requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
-            executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
+        } else if (hasPendingBindings()) {
+            running = true;
+            try {
+                executeBindings();
+            } finally {
+                running = false;
+            }
         }
     }
 
-    /** Schedules executePendingBindings on the main thread, once for any number of requests. */
+    /** Posts executePendingBindings to the main thread, once for any number of requests. */
     protected void requestRebind() {
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindPosted) {
                 return;
             }
-            mPendingRebind = true;
+            rebindPosted = true;
         }
-        mUiHandler.post(mRebindRunnable);
+        mainThread.post(rebind);
+    }
+
+    private void rebindNow() {
+        synchronized (this) {
+            rebindPosted = false;
+        }
+        executePendingBindings();
     }
 
     protected void setRootTag(View view) {
-        synchronized (sBindingsByRoot) {
-            sBindingsByRoot.put(view, this);
+        synchronized (BY_ROOT) {
+            BY_ROOT.put(view, this);
         }
     }
 
     static ViewDataBinding getBinding(View view) {
-        synchronized (sBindingsByRoot) {
-            return view == null ? null : sBindingsByRoot.get(view);
+        synchronized (BY_ROOT) {
+            return BY_ROOT.get(view);
         }
     }
 
-    /**
-     * Watches the observable in local field slot localFieldId, dropping the one watched there
-     * before. Returns whether the watched object changed.
-     */
+    /** Watches the model in slot localFieldId instead of the one before; returns whether the slot changed. */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        WeakPropertyListener listener = mLocalFieldObservers[localFieldId];
-        if (listener != null) {
-            if (listener.mTarget == observable) {
-                return false;
-            }
-            listener.mTarget.removeOnPropertyChangedCallback(listener);
-            mLocalFieldObservers[localFieldId] = null;
+        SlotListener old = slots[localFieldId];
+        if (old != null && old.model == observable) {
+            return false;
         }
-        if (observable == null) {
-            return listener != null;
+        if (old != null) {
+            old.model.removeOnPropertyChangedCallback(old);
         }
-        listener = new WeakPropertyListener(this, localFieldId, observable);
-        mLocalFieldObservers[localFieldId] = listener;
-        observable.addOnPropertyChangedCallback(listener);
-        return true;
+        slots[localFieldId] = observable == null ? null : new SlotListener(this, localFieldId, observable);
+        if (observable != null) {
+            observable.addOnPropertyChangedCallback(slots[localFieldId]);
+        }
+        return old != null || observable != null;
     }
 
-    private void handleFieldChange(int localFieldId, Object sender, int fieldId) {
-        if (onFieldChange(localFieldId, sender, fieldId)) {
-            requestRebind();
-        }
-    }
-
-    protected static <T extends ViewDataBinding> T inflateInternal(android.view.LayoutInflater inflater,
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
@@ -173,105 +153,66 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Walks root and its descendants and fills the slots: the root by its tag "layout/<name>_0",
-     * a view tagged "binding_N" into slot N, any other view whose id is in viewsWithIds into the
-     * slot given there.
+     * The views a binding keeps, by slot: the root, tagged "layout/<name>_<slot>"; each view tagged
+     * "binding_<slot>"; each other view whose id viewsWithIds gives a slot. The views under
+     * another binding's root are that binding's.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
-        return bindings;
+        Object[] views = new Object[numBindings];
+        collect(root, true, views, viewsWithIds);
+        return views;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void collect(View view, boolean isRoot, Object[] views, SparseIntArray viewsWithIds) {
         if (getBinding(view) != null) {
             return;
         }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            int underscore = tag.lastIndexOf('_');
-            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
-                int index = Integer.parseInt(tag.substring(underscore + 1));
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                isBound = true;
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)
-                && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
-            int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            isBound = true;
+        int slot = taggedSlot(view, isRoot);
+        if (slot < 0 && viewsWithIds != null && view.getId() > 0) {
+            slot = viewsWithIds.get(view.getId(), -1);
         }
-        if (!isBound) {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
+        if (slot >= 0 && views[slot] == null) {
+            views[slot] = view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                collect(group.getChildAt(i), false, views, viewsWithIds);
             }
         }
     }
 
-    private static boolean isNumeric(String s, int start) {
-        if (start >= s.length()) {
-            return false;
+    /** The slot that the view's tag names, or -1. */
+    private static int taggedSlot(View view, boolean isRoot) {
+        if (!(view.getTag() instanceof String)) {
+            return -1;
         }
-        for (int i = start; i < s.length(); i++) {
-            if (!Character.isDigit(s.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        String tag = (String) view.getTag();
+        String prefix = isRoot && tag.startsWith("layout/") ? tag.substring(0, tag.lastIndexOf('_') + 1) : "binding_";
+        String number = tag.startsWith(prefix) ? tag.substring(prefix.length()) : "";
+        return number.matches("\\d+") ? Integer.parseInt(number) : -1;
     }
 
-    /** Passes a model's change to its binding, which it holds weakly so the model can outlive it. */
-    private static class WeakPropertyListener extends Observable.OnPropertyChangedCallback {
-        private final WeakReference<ViewDataBinding> mBinding;
-        private final int mLocalFieldId;
-        final Observable mTarget;
+    /** Tells its binding of a change to the model in one slot; holds the binding weakly, so the model can outlive it. */
+    private static final class SlotListener extends Observable.OnPropertyChangedCallback {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int slot;
+        final Observable model;
 
-        WeakPropertyListener(ViewDataBinding binding, int localFieldId, Observable target) {
-            mBinding = new WeakReference<>(binding);
-            mLocalFieldId = localFieldId;
-            mTarget = target;
+        SlotListener(ViewDataBinding binding, int slot, Observable model) {
+            this.binding = new WeakReference<>(binding);
+            this.slot = slot;
+            this.model = model;
         }
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
+            ViewDataBinding owner = binding.get();
+            if (owner == null) {
                 sender.removeOnPropertyChangedCallback(this);
-            } else if (binding.mLocalFieldObservers[mLocalFieldId] == this) {
-                binding.handleFieldChange(mLocalFieldId, sender, propertyId);
-            }
-        }
-    }
-
-    private static class OnStartListener implements LifecycleEventObserver {
-        private final WeakReference<ViewDataBinding> mBinding;
-
-        OnStartListener(ViewDataBinding binding) {
-            mBinding = new WeakReference<>(binding);
-        }
-
-        @Override
-        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-            ViewDataBinding binding = mBinding.get();
-            if (event == Lifecycle.Event.ON_START && binding != null) {
-                binding.executePendingBindings();
+            } else if (owner.slots[slot] == this && owner.onFieldChange(slot, sender, propertyId)) {
+                owner.requestRebind();
             }
         }
     }

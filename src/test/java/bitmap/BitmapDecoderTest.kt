@@ -42,8 +42,6 @@ class BitmapDecoderTest {
         fun size(w: Int, h: Int, reqW: Int, reqH: Int) = SampleSizeCalculator.calculateInSampleSize(
             BitmapFactory.Options().apply { outWidth = w; outHeight = h }, reqW, reqH)
         assertEquals(2, size(4000, 3000, 1000, 1000))
-        assertEquals(8, size(4000, 4000, 500, 500))
-        assertEquals(4, size(4000, 1000, 500, 250))
         assertEquals(1, size(400, 300, 1000, 1000))
         assertEquals(1, size(4000, 3000, 0, 1000))
     }

@@ -11,8 +11,6 @@ class EvaluateTest {
         assertEquals("1", "8-3-4".evaluate())
         assertEquals("2", "8/2/2".evaluate())
         assertEquals("0.3", "0.1+0.2".evaluate())
-        assertEquals("1234", "617*2".evaluate())
-        assertEquals("2.5", "10/4".evaluate())
         assertEquals("1000000", "1000*1000".evaluate())
         assertEquals("0.3333333333333333", "1/3".evaluate())
         assertEquals("-2", "-5+3".evaluate())

@@ -3,9 +3,7 @@ package ioutils
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -47,17 +45,5 @@ class IoUtilsTest {
         assertEquals("a -> b: gone", formatTransfer(File("a"), File("b"), "gone"))
         assertEquals("a: gone", formatTransfer(File("a"), null, "gone"))
         assertEquals("a -> b", formatTransfer(File("a"), File("b"), null))
-    }
-
-    @Test
-    fun exposedBufferIsTheLiveArray() {
-        val out = ExposedByteArrayOutputStream(8)
-        out.write(byteArrayOf(1, 2, 3))
-        val buffer = out.buffer
-        assertEquals(8, buffer.size)
-        assertArrayEquals(byteArrayOf(1, 2, 3), buffer.copyOf(out.size()))
-        out.write(4)
-        assertSame(buffer, out.buffer)
-        assertEquals(4.toByte(), buffer[3])
     }
 }

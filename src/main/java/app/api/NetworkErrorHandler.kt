@@ -70,7 +70,7 @@ fun <T : Any> Observable<T>.subscribeWithErrorLog(
                     //这些错误码不提示
                     if (errorInfo.errorCode != -601 && errorInfo.errorCode != -600 && errorInfo.errorCode != -629) {
                         // The toast shows the message, then the code, e.g. "网络异常，请检查网络|1002".
-                        AppUtils.showToastMessage("${errorInfo.errorMsg}|${errorInfo.errorCode}")
+                        AppUtils.instance.showToastMessage("${errorInfo.errorMsg}|${errorInfo.errorCode}")
                     }
                 }
                 onError?.invoke(errorInfo)

@@ -8,7 +8,7 @@ object AgreementUrls {
      * are plain strings that never pass through it.
      */
     private fun buildUrl(url: String): String {
-        return UrlBuilder("123").build(url, AppUtils.baseType)
+        return UrlBuilder("123").build(url, AppUtils.instance.baseType)
     }
 
     // 隐私协议

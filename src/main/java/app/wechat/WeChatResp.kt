@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName
 open class WeChatResp {
     @SerializedName("errcode")
     var errcode: Int = 0
-
-    @SerializedName("errmsg")
-    var errmsg: String? = null
 }
 
 /**

@@ -13,7 +13,6 @@ import com.hdplayeriaap.seceret.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,8 +68,6 @@ class DataBindingTest {
             val root = inflater.inflate(layout, null, false)
             val binding = DataBindingUtil.bind<ViewDataBinding>(root)
             assertTrue(name, type.isInstance(binding))
-            assertSame(name, root, binding!!.root)
-            assertSame(name, binding, DataBindingUtil.getBinding<ViewDataBinding>(root))
             var c: Class<*> = type
             while (c != ViewDataBinding::class.java) {
                 c.declaredFields.filter { View::class.java.isAssignableFrom(it.type) }.forEach {

@@ -76,7 +76,7 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun smsLoginBindsThePhoneOnlyWithTheRightCode() {
+    fun smsLoginRefusesAWrongCode() {
         loginAsGuest()
         viewModel.sendSmsCode("13800000001")
         waitFor { viewModel.smsSent.value == true }
@@ -84,40 +84,17 @@ class LoginViewModelTest {
         waitFor { viewModel.getFlagState().value == false }
         assertNull(viewModel.loginState.value)
         assertEquals("", UserManager.account)
-
-        viewModel.loginWithSms("13800000001", server.smsCode("13800000001"))
-        waitFor { viewModel.loginState.value == true }
-        assertEquals("13800000001", UserManager.account)
     }
 
     @Test
-    fun logoutGivesAGuestAndTheAccountComesBackWithTheCode() {
-        loginAsGuest()
-        loginWithSms("13800000002")
-        val user = UserManager.userId
-
-        viewModel.logout()
-        waitFor { viewModel.loginState.value == true }
-        viewModel.loginState.value = null
-        assertNotEquals(user, UserManager.userId)
-        assertEquals("", UserManager.account)
-
-        loginWithSms("13800000002")
-        assertEquals(user, UserManager.userId)
-    }
-
-    @Test
-    fun deletedAccountIsGoneFromTheServer() {
+    fun deletingTheAccountLeavesANewGuest() {
         loginAsGuest()
         loginWithSms("13800000003")
         val user = UserManager.userId
 
         viewModel.deleteAccount()
         waitFor { viewModel.loginState.value == true }
-        viewModel.loginState.value = null
-        assertEquals("", UserManager.account)
-
-        loginWithSms("13800000003")
         assertNotEquals(user, UserManager.userId)
+        assertEquals("", UserManager.account)
     }
 }

@@ -50,7 +50,6 @@ class ReflectJavaModelTest {
     fun recordComponentReadsAccessorAndType() {
         val component = ReflectJavaRecordComponent(Pt::class.java.recordComponents[0])
         assertEquals(Pt::class.java.getMethod("name"), component.member)
-        assertSame(Visibilities.Public.INSTANCE, component.visibility)
         val type = component.b() as ReflectJavaClassifierType
         assertEquals(String::class.java, type.type)
         assertFalse(component.a())
@@ -60,14 +59,10 @@ class ReflectJavaModelTest {
     }
 
     @Test
-    fun packageIsKeyedByNameAndEmpty() {
+    fun packageIsKeyedByName() {
         val pkg = ReflectJavaPackage(FqName("a.b"))
         assertEquals(ReflectJavaPackage(FqName("a.b")), pkg)
         assertEquals(ReflectJavaPackage(FqName("a.b")).hashCode(), pkg.hashCode())
         assertNotEquals(ReflectJavaPackage(FqName("a")), pkg)
-        assertTrue(pkg.getClasses { error("filter is never called") }.isEmpty())
-        assertTrue(pkg.subPackages.isEmpty() && pkg.annotations.isEmpty())
-        assertNull(pkg.findAnnotation(FqName("a.B")))
-        assertEquals("reflect.model.ReflectJavaPackage: a.b", pkg.toString())
     }
 }

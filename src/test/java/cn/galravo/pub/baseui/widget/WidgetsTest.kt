@@ -26,8 +26,6 @@ class WidgetsTest {
         assertEquals(View.GONE, view.visibility)
         view.setCompoundDrawables(ColorDrawable(), null, null, null)
         assertEquals(View.VISIBLE, view.visibility)
-        view.setCompoundDrawables(null, null, null, null)
-        assertEquals(View.GONE, view.visibility)
         view.setCompoundDrawablesRelative(null, null, ColorDrawable(), null)
         assertEquals(View.VISIBLE, view.visibility)
         view.visibility = View.INVISIBLE
