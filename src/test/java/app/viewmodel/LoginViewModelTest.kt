@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
+import server.startLoopbackServer
 
 /** The sign-in jobs through the app's own API layer against the server stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +26,7 @@ class LoginViewModelTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // The build points app.httpUrl at a free loopback port for every test; alone, pick one.
-            val url = System.getProperty("app.httpUrl")
-            server = AppServer.start(if (url == null) 0 else java.net.URI(url).port)
-            if (url == null) System.setProperty("app.httpUrl", server.url())
+            server = startLoopbackServer()
         }
 
         @AfterClass

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.AppServer
+import server.startLoopbackServer
 import java.io.File
 
 /**
@@ -39,9 +40,7 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val url = System.getProperty("app.httpUrl")
-            server = AppServer.start(if (url == null) 0 else java.net.URI(url).port)
-            if (url == null) System.setProperty("app.httpUrl", server.url())
+            server = startLoopbackServer()
         }
 
         @AfterClass

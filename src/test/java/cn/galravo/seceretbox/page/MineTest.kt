@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
+import server.startLoopbackServer
 import java.io.File
 
 /** The Mine tab's entries and the pages they open, against the server stand-in on loopback. */
@@ -39,9 +40,7 @@ class MineTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val url = System.getProperty("app.httpUrl")
-            server = AppServer.start(if (url == null) 0 else java.net.URI(url).port)
-            if (url == null) System.setProperty("app.httpUrl", server.url())
+            server = startLoopbackServer()
         }
 
         @AfterClass

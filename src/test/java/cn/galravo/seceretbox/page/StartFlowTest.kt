@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.AppServer
+import server.startLoopbackServer
 import java.util.concurrent.TimeUnit
 
 /** The start (splash, agreement, guest sign-in) and Home, against the server stand-in on loopback. */
@@ -37,9 +38,7 @@ class StartFlowTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val url = System.getProperty("app.httpUrl")
-            server = AppServer.start(if (url == null) 0 else java.net.URI(url).port)
-            if (url == null) System.setProperty("app.httpUrl", server.url())
+            server = startLoopbackServer()
         }
 
         @AfterClass
