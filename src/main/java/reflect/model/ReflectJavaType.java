@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
@@ -18,6 +21,12 @@ public abstract class ReflectJavaType implements mf.x_2 {
 
     @ti.d_2
     public abstract Type getType();
+
+    /** A type use carries no annotations here; ReflectJavaClass gives its class's own. */
+    @NotNull
+    public Collection<JavaAnnotation> getAnnotations() {
+        return CollectionsKt.emptyList();
+    }
 
     @ti.e_2
     public JavaAnnotation f(@NotNull FqName fqName) {

@@ -1,11 +1,8 @@
 package reflect.model;
 
 import java.lang.reflect.WildcardType;
-import java.util.Collection;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,10 +18,5 @@ public final class ReflectJavaWildcardType extends ReflectJavaType {
     @NotNull
     public WildcardType getType() {
         return this.reflectType;
-    }
-
-    @NotNull
-    public Collection<JavaAnnotation> getAnnotations() {
-        return CollectionsKt.emptyList();
     }
 }
