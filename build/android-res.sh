@@ -34,9 +34,8 @@ for dir in "$out"/aar-x/*/; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --custom-package "$app_pkg" --extra-packages "$extra" \
-  -M "$root/src/main/AndroidManifest.xml" -I "$framework" -S "$root/src/main/res" "${res_args[@]}" "${assets[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" -I "$framework" -S "$root/src/main/res" "${res_args[@]}" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
 conf=$out/test-classes/com/android/tools
 mkdir -p "$conf"

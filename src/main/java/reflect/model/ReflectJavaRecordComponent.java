@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
-import org.jetbrains.annotations.NotNull;
 
 public final class ReflectJavaRecordComponent extends ReflectJavaMember implements mf.w_2 {
     @ti.d_2

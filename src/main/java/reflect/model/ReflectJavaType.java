@@ -14,7 +14,6 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public abstract class ReflectJavaType implements mf.x_2 {
     public static final ReflectJavaTypeFactory FACTORY = new ReflectJavaTypeFactory(null);

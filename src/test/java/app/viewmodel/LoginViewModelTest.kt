@@ -1,53 +1,32 @@
 package app.viewmodel
 
-import android.os.Looper
 import app.user.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.AppServer
-import server.startLoopbackServer
+import server.LoopbackServer
+import server.waitFor
 
 /** The sign-in jobs through the app's own API layer against the server stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
 
     companion object {
-        lateinit var server: AppServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startLoopbackServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = LoopbackServer()
     }
 
     private val viewModel = LoginViewModel()
 
     @Before
     fun noUser() = UserManager.clear()
-
-    /** Runs the main looper until the answer to the last request has been handled. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun loginAsGuest() {
         viewModel.loginAsGuest()

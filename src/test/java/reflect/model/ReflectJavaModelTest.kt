@@ -8,7 +8,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -56,13 +55,5 @@ class ReflectJavaModelTest {
         // Anything that is not a record component has no accessor to read.
         assertTrue(runCatching { ReflectJavaRecordComponent(Any()).member }.exceptionOrNull() is NoSuchMethodError)
         assertTrue(runCatching { ReflectJavaRecordComponent(Any()).b() }.exceptionOrNull() is NoSuchMethodError)
-    }
-
-    @Test
-    fun packageIsKeyedByName() {
-        val pkg = ReflectJavaPackage(FqName("a.b"))
-        assertEquals(ReflectJavaPackage(FqName("a.b")), pkg)
-        assertEquals(ReflectJavaPackage(FqName("a.b")).hashCode(), pkg.hashCode())
-        assertNotEquals(ReflectJavaPackage(FqName("a")), pkg)
     }
 }

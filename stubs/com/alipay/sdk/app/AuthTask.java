@@ -1,7 +1,6 @@
 // Plain stand-in for Alipay's com.alipay.sdk.app.AuthTask (a sign-in service, not served here and
 // not rebuilt). authV2 answers as a user who approves the request would: status 9000 and a result
-// query whose auth_code is derived from the auth info it was given. Empty auth info is refused
-// (status 4000), as the real service would refuse a malformed request.
+// query whose auth_code is derived from the auth info it was given.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -19,11 +18,6 @@ public class AuthTask {
     public Map<String, String> authV2(String authInfo, boolean isShowLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("memo", "");
-        if (authInfo == null || authInfo.isEmpty()) {
-            result.put("resultStatus", "4000");
-            result.put("result", "");
-            return result;
-        }
         String authCode = digest(authInfo).substring(0, 32);
         result.put("resultStatus", "9000");
         result.put("result", "success=true&result_code=200&auth_code=" + authCode);

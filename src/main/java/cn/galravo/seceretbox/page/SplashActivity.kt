@@ -56,7 +56,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
     }
 
     fun markAgreementAccepted() {
-        AppPrefs.putInt(AppPrefs.hasAgreeAgreementKey, 1)
+        AppPrefs.putLong("has_agree_agreement", 1L)
         BoxApplication.instance.initThirdSdk()
     }
 

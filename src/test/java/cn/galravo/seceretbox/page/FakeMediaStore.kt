@@ -23,12 +23,18 @@ class FakeMediaStore : ContentProvider() {
 
     private fun where(uri: Uri, selection: String?): String? {
         val type = mapOf("images" to "media_type=1", "video" to "media_type=3")[uri.pathSegments[1]]
-        val id = uri.lastPathSegment?.toLongOrNull()?.let { "_id=$it" }
+        val id = uri.lastPathSegment?.toLongOrNull()?.let { "_id=?" }
         return listOfNotNull(selection, type, id).joinToString(" AND ").ifEmpty { null }
     }
 
+    /** The selection's arguments, then the id that the uri names. */
+    private fun args(uri: Uri, args: Array<String>?): Array<String>? {
+        val id = uri.lastPathSegment?.toLongOrNull() ?: return args
+        return (args ?: emptyArray()) + id.toString()
+    }
+
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-        db.query("files", projection, where(uri, selection), args, null, null, sort)
+        db.query("files", projection, where(uri, selection), args(uri, args), null, null, sort)
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val row = ContentValues(values)
@@ -44,7 +50,7 @@ class FakeMediaStore : ContentProvider() {
         return item
     }
 
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("files", where(uri, selection), args)
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("files", where(uri, selection), args(uri, args))
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun getType(uri: Uri): String? = null
 }

@@ -2,7 +2,6 @@ package cn.galravo.seceretbox.page
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.common.AppUtils
@@ -15,52 +14,34 @@ import app.viewmodel.LoginViewModel
 import bean.UserConfig
 import com.bumptech.glide.Glide
 import com.hdplayeriaap.seceret.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AppServer
-import server.startLoopbackServer
+import server.LoopbackServer
+import server.waitFor
 import java.io.File
 
 /** The Mine tab's entries and the pages they open, against the server stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     companion object {
-        lateinit var server: AppServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startLoopbackServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = LoopbackServer()
     }
 
     private val home = Robolectric.buildActivity(HomeActivity::class.java)
 
     @Before
     fun noUser() = UserManager.clear()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     /** Home with the Mine tab shown. */
     private fun mine(): MineFragment {

@@ -10,22 +10,21 @@ import app.ui.MineFragment
 import app.user.UserManager
 import app.viewmodel.LoginViewModel
 import bean.UserConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
-import server.startLoopbackServer
+import server.LoopbackServer
+import server.waitFor
 import java.util.concurrent.TimeUnit
 
 /** The start (splash, agreement, guest sign-in) and Home, against the server stand-in on loopback. */
@@ -33,27 +32,9 @@ import java.util.concurrent.TimeUnit
 class StartFlowTest {
 
     companion object {
-        lateinit var server: AppServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startLoopbackServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-
-        /** Runs the main looper until the server's answer has been handled. */
-        fun waitFor(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertTrue(done())
-        }
+        @ClassRule
+        @JvmField
+        val server = LoopbackServer()
     }
 
     @Before

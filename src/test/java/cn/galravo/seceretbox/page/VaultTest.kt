@@ -27,7 +27,6 @@ import com.hdplayeriaap.seceret.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowVideoView
+import server.waitFor
 import java.io.File
 import java.time.Duration
 
@@ -62,11 +62,6 @@ class VaultTest {
         .setMode("android:manage_external_storage", ctx.applicationInfo.uid, ctx.packageName, mode)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) { idle(); if (done()) return; Thread.sleep(10) }
-        fail("timed out")
-    }
 
     /** A file on storage and its MediaStore row. */
     private fun media(uri: Uri, path: String, size: Int, duration: Long = 0) = File(root, path).also {
