@@ -2,9 +2,11 @@ package cn.galravo.seceretbox.page
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
 import com.hdplayeriaap.seceret.R
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** The calculator that locks the app: its keys, its tip, and the unlock by typing the password. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h640dp")
 class CalculatorTest {
 
     @Before
@@ -70,6 +72,29 @@ class CalculatorTest {
         page.press("AC", "1", "2", "3", "4")
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    private fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    private fun RecyclerView.keys() = (0 until childCount).map { getChildAt(it).findViewById<View>(R.id.tv_input_number)!! }
+
+    /** On a 360x640dp phone both keypads show every key whole, and "=" stands over the calculator's last column, rows 4 and 5. */
+    @Test
+    fun keypadsFitThePhoneWithTheResultKeyAtTheBottomEnd() {
+        val page = calculator(fromLaunch = false)
+        val keys = page.dataBind.numberPanel.keys()
+        val result = page.findViewById<View>(R.id.tv_compute_result)!!.box()
+        assertEquals(19, keys.size)
+        assertTrue(keys.all { it.box().bottom <= page.window.decorView.height } && result.bottom <= page.window.decorView.height)
+        assertEquals(keys[15].box().centerX(), result.centerX())
+        assertTrue(result.top <= keys[15].box().top && result.bottom >= keys[18].box().bottom)
+
+        val settings = Robolectric.buildActivity(PasswordIntroduActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tv_set_password)!!.performClick()
+        val input = Robolectric.buildActivity(PasswordInputActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val pad = input.dataBind.keyboardList.keys()
+        assertEquals(12, pad.size)
+        assertTrue(pad.all { it.box().bottom <= input.window.decorView.height })
     }
 
     @Test
