@@ -39,13 +39,13 @@ class CalculatorTest {
         Intent(RuntimeEnvironment.getApplication(), CalculatorActivity::class.java).putExtra("fromLaunch", fromLaunch)
     ).setup().get()
 
+    private fun RecyclerView.keys() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_input_number)!! }
+
     /** Presses keypad keys by their labels; "" is delete, "=" the result key. */
     private fun CalculatorActivity.press(vararg keys: String): String {
         for (key in keys) {
             if (key == "=") findViewById<View>(R.id.tv_compute_result)!!.performClick() else {
-                val panel = dataBind.numberPanel
-                (0 until panel.childCount).map { panel.getChildAt(it).findViewById<TextView>(R.id.tv_input_number)!! }
-                    .first { it.text.toString() == key }.performClick()
+                dataBind.numberPanel.keys().first { it.text.toString() == key }.performClick()
             }
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -75,8 +75,6 @@ class CalculatorTest {
     }
 
     private fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
-
-    private fun RecyclerView.keys() = (0 until childCount).map { getChildAt(it).findViewById<View>(R.id.tv_input_number)!! }
 
     /** On a 360x640dp phone both keypads show every key whole, and "=" stands over the calculator's last column, rows 4 and 5. */
     @Test
