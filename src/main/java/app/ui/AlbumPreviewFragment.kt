@@ -71,6 +71,7 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
                 }else{
                     itemBinding.playVideo.visibility = View.GONE
                 }
+                itemBinding.root.findViewById<View>(ViewIds.tv_play_video).visibility = itemBinding.playVideo.visibility
                 ImageLoader.loadImageNoCrossFade(requireContext(), model.filePath, itemBinding.imagePreview)
             }
             // The play icon is only visible for videos, and the type check stops the player

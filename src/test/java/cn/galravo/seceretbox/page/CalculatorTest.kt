@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The calculator that locks the app: its keys, its tip, and the unlock by typing the password. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,8 +77,22 @@ class CalculatorTest {
 
     private fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
-    /** On a 360x640dp phone both keypads show every key whole, and "=" stands over the calculator's last column, rows 4 and 5. */
+    /** The one key without a label says 删除 under its dot, neither covering the other. */
+    private fun assertDeleteKeyWordAndDot(keys: List<TextView>) {
+        val delete = keys.single { it.text.isEmpty() }
+        assertEquals("删除", delete.hint)
+        val key = delete.box()
+        val dot = (delete.parent as View).findViewById<View>(R.id.iv_del_number)!!
+        assertEquals(View.VISIBLE, dot.visibility)
+        assertTrue(key.contains(dot.box()) && dot.box().bottom <= key.centerY() - delete.lineHeight / 2)
+    }
+
+    /**
+     * On a 360x640dp phone both keypads show every key whole, the delete key with its word, and "=" stands over the
+     * calculator's last column, rows 4 and 5.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun keypadsFitThePhoneWithTheResultKeyAtTheBottomEnd() {
         val page = calculator(fromLaunch = false)
         val keys = page.dataBind.numberPanel.keys()
@@ -86,6 +101,8 @@ class CalculatorTest {
         assertTrue(keys.all { it.box().bottom <= page.window.decorView.height } && result.bottom <= page.window.decorView.height)
         assertEquals(keys[15].box().centerX(), result.centerX())
         assertTrue(result.top <= keys[15].box().top && result.bottom >= keys[18].box().bottom)
+        // The second empty key lies under "=".
+        assertDeleteKeyWordAndDot(keys.filterNot { Rect.intersects(it.box(), result) })
 
         val settings = Robolectric.buildActivity(PasswordIntroduActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.tv_set_password)!!.performClick()
@@ -93,6 +110,7 @@ class CalculatorTest {
         val pad = input.dataBind.keyboardList.keys()
         assertEquals(12, pad.size)
         assertTrue(pad.all { it.box().bottom <= input.window.decorView.height })
+        assertDeleteKeyWordAndDot(pad)
     }
 
     @Test

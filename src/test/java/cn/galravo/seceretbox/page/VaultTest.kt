@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.DigestUtil
@@ -93,6 +94,9 @@ class VaultTest {
         idle()
     }
 
+    /** The preview's play button and its word. */
+    private fun Fragment.play() = listOf(R.id.iv_play_video, R.id.tv_play_video).map { requireView().findViewById<View>(it)!! }
+
     private fun RecyclerView.names() = (adapter as BindingAdapter).models!!.map { (it as MediaFileBean).fileName }
 
     /** The vault asks for all-files access, lists its .kum files once granted, and selects from the title's right text. */
@@ -150,6 +154,7 @@ class VaultTest {
         grid.click(1, R.id.iv_media_file_cover)
         val preview = picker.supportFragmentManager.fragments.filterIsInstance<AlbumPreviewFragment>().single()
         assertEquals(View.VISIBLE, picker.dataBind.previewContainer.visibility)
+        assertEquals(listOf(View.GONE, View.GONE), preview.play().map { it.visibility })
         preview.findViewById<View>(R.id.cb_preview_item)!!.performClick()
         assertEquals(listOf(cat.path), (grid.adapter as BindingAdapter).getCheckedModels<MediaFileBean>().map { it.filePath })
         picker.onBackPressed()
@@ -195,7 +200,7 @@ class VaultTest {
             page.findViewById<View>(R.id.seceret_iv_import_file)!!.performClick()
             val request = shadowOf(page).nextStartedActivityForResult.intent
             shadowOf(page).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("extra_data", picked))
-            waitFor { page.supportFragmentManager.fragments.any { it is ConfirmDialog } }
+            waitFor { page.dialogOrNull() != null }
             page.dialog().dataBind.btnCancel.performClick()
             val warning = page.dialogOrNull()
             assertEquals(round < 2, warning != null)
@@ -259,6 +264,13 @@ class VaultTest {
         val grid = picker.findViewById<RecyclerView>(R.id.media_rv_file)!!
         waitFor { grid.adapter!!.itemCount > 0 }
         assertEquals(listOf("clip.mp4"), grid.names())
+        // A video's page in the preview shows the play button with its word; a tap opens the player.
+        grid.click(0, R.id.iv_media_file_cover)
+        val preview = picker.supportFragmentManager.fragments.filterIsInstance<AlbumPreviewFragment>().single()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), preview.play().map { it.visibility })
+        preview.play()[0].performClick()
+        assertEquals(VideoPlayActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        picker.onBackPressed()
         grid.click(0, R.id.cb_media_file_selector)
         picker.findViewById<View>(R.id.tv_import_media)!!.performClick()
         shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
