@@ -39,8 +39,8 @@ object MultipartBuilder {
         if (targetFiles != null) {
             for (entry in targetFiles.entries) {
                 val k = entry.key
-                val file = entry.value
-                // A null file is still wrapped here, with a null name and type.
+                // A null file has no content to send, so it gets no part.
+                val file = entry.value ?: continue
                 val fileWrapper = FileWrapper(file, file?.name, guessMediaType(file?.name), progressCallBack)
                 parts.add(createPart(k, fileWrapper))
             }
@@ -93,7 +93,7 @@ object MultipartBuilder {
         }
 
         for (i in targetFiles.indices) {
-            val targetFile = targetFiles[i]
+            val targetFile = targetFiles[i] ?: continue
             // Without fileKey the names are file0, file1 and so on by index. With fileKey, every
             // file gets the same name.
             val k = fileKey ?: ("file$i")

@@ -101,10 +101,12 @@ fun <T : Any> Observable<T>.subscribeWithCallback(
     block: (T) -> Unit = {},
 ): Disposable {
 
+    // A failure takes subscribeWithErrorLog's error path: logged, shown unless logError is false,
+    // then handed to onError on the main thread.
     return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe {
+        .subscribe({
             block(it)
-        }
+        }) { Observable.error<T>(it).subscribeWithErrorLog(onError = onError, logError = logError) }
 }
 
 

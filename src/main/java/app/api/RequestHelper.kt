@@ -3,7 +3,6 @@ package app.api
 import android.content.Context
 import android.net.ConnectivityManager
 import app.user.UserManager
-import java.io.IOException
 import java.io.InputStream
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -22,14 +21,10 @@ class StreamRequestBody(
     override fun contentType() = mediaType
 
     /**
-     * The length is only what available() reports as readable without blocking. If that call
-     * throws, the length is reported as 0.
+     * The length is unknown until the stream is read through (available() only tells what reads
+     * without blocking), so -1 is reported and the body is sent chunked.
      */
-    override fun contentLength(): Long = try {
-        stream.available().toLong()
-    } catch (e: IOException) {
-        0L
-    }
+    override fun contentLength(): Long = -1L
 
     override fun writeTo(sink: BufferedSink) {
         var source: Source? = null

@@ -142,4 +142,12 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
     override fun getLayoutId(): Int {
         return R.layout.dialog_launch_agreement
     }
+
+    /**
+     * The pulse repeats forever, so it is stopped with the views it animates.
+     */
+    override fun onDestroyView() {
+        animatorSet?.cancel()
+        super.onDestroyView()
+    }
 }

@@ -134,7 +134,7 @@ class AlbumPreviewFragment: BaseFragment<FragmentAlbumPreviewBinding>(), OnTitle
         when(view.id){
             ViewIds.cb_preview_item->{
                 val isChecked = dataBind.checkBox.isChecked
-                val mediaFileBean = viewModel.mediaListLiveData.value?.get(currentPosition)
+                val mediaFileBean = viewModel.mediaListLiveData.value?.getOrNull(currentPosition)
                 // The listener gets the new state before the bean itself is updated and notified.
                 pageChangeListener?.invoke(currentPosition,isChecked)
                 mediaFileBean?.isChecked = isChecked

@@ -158,7 +158,7 @@ object FileUtils {
         )
         val resolver = AppUtils.context.contentResolver
         val uri = resolver.insert(collection, values)
-        // If insert returns null, nothing is written and the caller is not told.
+        // If insert returns null, nothing is written and the caller is told by an exception.
         if (uri != null) {
             var os: OutputStream? = null
             try {
@@ -177,8 +177,10 @@ object FileUtils {
             } catch (e: Exception) {
                 e.printStackTrace()
                 // On any failure while copying, the new row is deleted so no empty or partial
-                // entry stays in MediaStore. The exception is swallowed, not rethrown.
+                // entry stays in MediaStore, and the exception is rethrown so the caller keeps
+                // the source.
                 resolver.delete(uri, null, null)
+                throw e
             } finally {
                 try {
                     os?.close()
@@ -186,6 +188,8 @@ object FileUtils {
                     e.printStackTrace()
                 }
             }
+        } else {
+            throw IOException("MediaStore insert failed: $fileName")
         }
     }
 

@@ -23,12 +23,17 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
     /**
      * 媒体文件列表
      */
-    private val mediaFiles: MutableList<MediaFileBean> = mutableListOf()
+    private var mediaFiles: MutableList<MediaFileBean> = mutableListOf()
 
     /**
      * 文件夹Map结构
      */
-    private val albumMap: MutableMap<String, MutableList<MediaFileBean>> = linkedMapOf()
+    private var albumMap: MutableMap<String, MutableList<MediaFileBean>> = linkedMapOf()
+
+    /**
+     * The folders of the last finished scan; selectAlbum reads these, never a scan in progress.
+     */
+    private var scannedAlbums: Map<String, MutableList<MediaFileBean>> = emptyMap()
 
     /**
      * 扫描完成，文件夹信息
@@ -54,7 +59,7 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
     fun selectAlbum(albumName: String) {
         // Publishes null when no folder has this name. The list published is the map's own list,
         // not a copy.
-        mediaListLiveData.value = albumMap[albumName]
+        mediaListLiveData.value = scannedAlbums[albumName]
 
     }
 
@@ -63,10 +68,10 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
      */
     fun scanAlbum(seceretMediaType: MediaType) {
         viewModelScope.launch(Dispatchers.Main) {
-            // The clears and the "全部" entry are done on Main before switching to IO. Clearing the
-            // map also drops the previous "全部" entry, so it must be re-added afterwards.
-            albumMap.clear()
-            mediaFiles.clear()
+            // A scan fills new collections on IO, so the lists already published stay as they are
+            // while the screen shows them; the new map needs its own "全部" entry.
+            albumMap = linkedMapOf()
+            mediaFiles = mutableListOf()
             // "全部" maps to the same list instance as mediaFiles, so every item added to mediaFiles
             // also shows up in this folder.
             albumMap["全部"] = mediaFiles
@@ -95,6 +100,7 @@ class MediaFileSelectViewModel : BaseStateViewModel() {
                 return@withContext foderList
             }
             // Runs back on Main after withContext returns, so setting value directly is allowed.
+            scannedAlbums = albumMap
             mediaListLiveData.value = mediaFiles
             albumsLiveData.value = albumFolderList
         }

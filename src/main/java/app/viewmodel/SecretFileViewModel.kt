@@ -57,6 +57,7 @@ class SecretFileViewModel : BaseStateViewModel() {
         val newSuffix: String = if (mediaType == MediaType.IMAGE) ".jpg" else ".mp4"
         val toDir =
             if (mediaType == MediaType.IMAGE) FileUtils.PICS_DIR else FileUtils.VIDEOS_DIR
+        var failedNum = 0
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 mediaFileBeanList.forEach {
@@ -72,11 +73,13 @@ class SecretFileViewModel : BaseStateViewModel() {
                         AppLogger.log("viewModelScope", "${file.absolutePath} " + " delete=$deleted")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        failedNum++
                     }
                 }
             }
            progress.run { value=value?:1 }
-            Toaster.show("已成功导入手机相册")
+            // Success is shown only when every file was exported.
+            if (failedNum == 0) Toaster.show("已成功导入手机相册")
         }
 
     }

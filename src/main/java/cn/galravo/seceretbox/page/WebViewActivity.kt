@@ -68,8 +68,8 @@ class WebViewActivity : BaseBusinessActivity<ActivityWebviewBinding>() {
             // 文本字号保持 100%。
             textZoom = 100
 
-            // 始终允许 http / https 混合加载。
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // https 页面不加载 http 子资源。
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             // 不使用缓存，始终从网络加载。
             cacheMode = WebSettings.LOAD_NO_CACHE

@@ -3,6 +3,7 @@ package cn.galravo.seceretbox.page
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
+import android.webkit.WebSettings
 import android.widget.TextView
 import app.common.AppUtils
 import app.dialog.CustomerServiceDialog
@@ -118,7 +119,7 @@ class MineTest {
         assertFalse(cached.exists())
     }
 
-    /** About us shows the version and opens the agreements, which the web page loads; no other scheme loads. */
+    /** About us shows the version and opens the agreements, which the web page loads without mixed content; no other scheme loads. */
     @Test
     fun aboutUsOpensAgreementPages() {
         mine().dataBind.aboutUs.performClick()
@@ -131,6 +132,7 @@ class MineTest {
             val url = intent.getStringExtra(WebViewActivity.EXTRA_URL)!!
             assertTrue(url.startsWith("http://"))
             assertEquals(url, shadowOf(web.dataBind.webView).lastLoadedUrl)
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.dataBind.webView.settings.mixedContentMode)
         }
         val intent = Intent(about, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, "file:///etc/hosts")
         val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.api.DigestUtil
 import app.common.AppUtils
@@ -20,6 +21,8 @@ import app.dialog2.ConfirmDialog
 import app.model.AlbumFolder
 import app.model.MediaType
 import app.ui.AlbumPreviewFragment
+import app.viewmodel.MediaFileSelectViewModel
+import app.viewmodel.SecretFileViewModel
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import cn.galravo.pub.baseui.activity.VideoPlayActivity
 import cn.galravo.seceretbox.bean.MediaFileBean
@@ -96,6 +99,15 @@ class VaultTest {
 
     /** The preview's play button and its word. */
     private fun Fragment.play() = listOf(R.id.iv_play_video, R.id.tv_play_video).map { requireView().findViewById<View>(it)!! }
+
+    /** Opens the image vault over dir, selects its one file and confirms the export. */
+    private fun exportOnlyFile(dir: File) = vault(MediaType.IMAGE, dir).also { page ->
+        val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.click(0, R.id.cb_media_file_selector)
+        page.findViewById<View>(R.id.tv_export_seceret_media)!!.performClick()
+        page.dialog().dataBind.btnSure.performClick()
+    }
 
     private fun RecyclerView.names() = (adapter as BindingAdapter).models!!.map { (it as MediaFileBean).fileName }
 
@@ -218,14 +230,40 @@ class VaultTest {
         ShadowStatFs.registerStats(root, 100, 0, 0)
         val dir = File(root, ".vault/pics").apply { mkdirs() }
         val file = File(dir, "a.kum").apply { writeBytes(ByteArray(2048)) }
-        val page = vault(MediaType.IMAGE, dir)
-        val list = page.findViewById<RecyclerView>(R.id.seceret_rv_file)!!
-        waitFor { list.adapter!!.itemCount == 1 }
-        list.click(0, R.id.cb_media_file_selector)
-        page.findViewById<View>(R.id.tv_export_seceret_media)!!.performClick()
-        page.dialog().dataBind.btnSure.performClick()
+        val page = exportOnlyFile(dir)
         assertEquals("存储空间不足，请释放空间", page.dialog().dataBind.tvContent.text.toString())
         assertTrue(file.isFile)
+    }
+
+    /** An export that can't be written leaves the file in the vault and no row in MediaStore. */
+    @Test
+    fun failedExportKeepsTheFile() {
+        val dir = File(root, ".vault/pics").apply { mkdirs() }
+        val file = File(dir, "a.kum").apply { writeBytes(ByteArray(2048)) }
+        // A folder stands where the exported picture would be written.
+        File(root, "DCIM/export_${AppUtils.baseType}/pics/a.jpg").mkdirs()
+        val page = exportOnlyFile(dir)
+        val viewModel = ViewModelProvider(page)[SecretFileViewModel::class.java]
+        waitFor { viewModel.progress.value != null }
+        assertTrue(file.isFile)
+        assertEquals(0, rows(images))
+    }
+
+    /** The picker made again (as on rotation) scans again; the list it already shows stays as it was. */
+    @Test
+    fun rescanLeavesTheShownListAlone() {
+        media(images, "DCIM/Camera/cat.jpg", 2048)
+        val picker = Robolectric.buildActivity(MediaFileSelectActivity::class.java,
+            Intent(ctx, MediaFileSelectActivity::class.java).putExtra("mediaType", MediaType.IMAGE)).setup()
+        val viewModel = ViewModelProvider(picker.get())[MediaFileSelectViewModel::class.java]
+        waitFor { viewModel.albumsLiveData.value != null }
+        val shown = viewModel.mediaListLiveData.value!!
+        val albums = viewModel.albumsLiveData.value
+        media(images, "DCIM/Camera/dog.jpg", 4096)
+        picker.recreate()
+        waitFor { viewModel.albumsLiveData.value !== albums }
+        assertEquals(listOf("cat.jpg"), shown.map { it.fileName })
+        assertEquals(listOf("dog.jpg", "cat.jpg"), viewModel.mediaListLiveData.value!!.map { it.fileName })
     }
 
     /** A tap on an image opens the preview at it; it pages through the vault's images and a tap closes it. */
