@@ -41,7 +41,7 @@ object MultipartBuilder {
                 val k = entry.key
                 // A null file has no content to send, so it gets no part.
                 val file = entry.value ?: continue
-                val fileWrapper = FileWrapper(file, file?.name, guessMediaType(file?.name), progressCallBack)
+                val fileWrapper = FileWrapper(file, file.name, guessMediaType(file.name), progressCallBack)
                 parts.add(createPart(k, fileWrapper))
             }
         }
@@ -97,7 +97,7 @@ object MultipartBuilder {
             // Without fileKey the names are file0, file1 and so on by index. With fileKey, every
             // file gets the same name.
             val k = fileKey ?: ("file$i")
-            val fileWrapper = FileWrapper(targetFile, targetFile?.name, guessMediaType(targetFile?.name), progressCallBack)
+            val fileWrapper = FileWrapper(targetFile, targetFile.name, guessMediaType(targetFile.name), progressCallBack)
             parts.add(createPart(k, fileWrapper))
         }
         return parts
