@@ -138,10 +138,10 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
             }
 
             "." -> {
-                // An empty buffer gets "0" here directly, because appendInput would reject a
+                // An empty buffer gets "0." here directly, because appendInput would reject a
                 // leading zero.
                 if (inputBuffer.isEmpty()) {
-                    inputBuffer.append("0")
+                    inputBuffer.append("0.")
                     dataBind.inputText.text = inputBuffer.toString()
                 } else {
                     // A point is only allowed once per number and only right after a digit

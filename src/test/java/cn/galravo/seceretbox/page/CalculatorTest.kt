@@ -61,8 +61,8 @@ class CalculatorTest {
         assertEquals(View.GONE, page.dataBind.tipText.visibility)
         assertEquals(0, AppPrefs.getInt(AppPrefs.showPwdTipsKey, 1))
 
-        assertEquals("0", page.press("."))
-        assertEquals("0.5", page.press(".", ".", "5"))
+        assertEquals("0.", page.press("."))
+        assertEquals("0.5", page.press(".", "5"))
         assertEquals("", page.press("AC"))
         assertEquals("12+3*", page.press("1", "2", "-", "+", "3", "/", "*"))
         assertEquals("12+3*5", page.press("5"))
