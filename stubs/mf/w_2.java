@@ -6,7 +6,7 @@
 package mf;
 
 public interface w_2 {
-    x_2 b();
+    x_2 getType();
 
-    boolean a();
+    boolean isVararg();
 }

@@ -13,8 +13,8 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeImageView;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -22,25 +22,25 @@ import androidx.databinding.DataBindingUtil;
  * the two agreement setting bars and the title bar.
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ShapeImageView ivIcon;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final SettingBar sbPrivacyAgreement;
 
-  @o0_2
+  @NonNull
   public final TextView tvRecordNumber;
 
-  @o0_2
+  @NonNull
   public final SettingBar sbUserAgreement;
 
-  @o0_2
+  @NonNull
   public final TextView tvVersion;
 
-  @o0_2
+  @NonNull
   public final TitleBar titleBar;
 
   /**
@@ -60,39 +60,39 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  @o0_2
-  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
     // The binding component defaults to DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot follow LayoutInflater semantics for activity_about_us.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityAboutUsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates the screen detached, with no parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
   }
 
-  public static ActivityAboutUsBinding bind(@o0_2 View view) {
+  public static ActivityAboutUsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAboutUsBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_about_us layout.
     return ViewDataBinding.bind(component, view, R.layout.activity_about_us);
   }

@@ -13,18 +13,18 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeImageView;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * The about screen declares no variables, so this class only maps views into the fields.
  */
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
-  @q0_2
+  @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -40,12 +40,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     sViewsWithIds.put(R.id.about_us_tv_record_number, 7);
   }
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
 
-  public ActivityAboutUsBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots: the root plus seven views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -83,7 +83,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Every id is accepted and nothing is stored.
     boolean variableSet = true;
     return variableSet;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -19,31 +19,31 @@ import androidx.databinding.DataBindingUtil;
  * the phone, email, gender, birthday and signature texts, and the logout text.
  */
 public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvAccountName;
 
-  @o0_2
+  @NonNull
   public final TextView tvAccountId;
 
-  @o0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @o0_2
+  @NonNull
   public final TextView tvEmail;
 
-  @o0_2
+  @NonNull
   public final TextView tvGender;
 
-  @o0_2
+  @NonNull
   public final TextView tvBirthday;
 
-  @o0_2
+  @NonNull
   public final TextView tvSignature;
 
-  @o0_2
+  @NonNull
   public final TextView tvLogout;
 
   /**
@@ -66,39 +66,39 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
     this.tvLogout = tvLogout;
   }
 
-  @o0_2
-  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // The binding component defaults to DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot follow LayoutInflater semantics for activity_account_info.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityAccountInfoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static ActivityAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates the screen detached, with no parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_info, null, false, component);
   }
 
-  public static ActivityAccountInfoBinding bind(@o0_2 View view) {
+  public static ActivityAccountInfoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAccountInfoBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityAccountInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_account_info layout.
     return ViewDataBinding.bind(component, view, R.layout.activity_account_info);
   }

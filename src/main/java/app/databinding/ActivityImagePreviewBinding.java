@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two views of activity_image_preview that have ids. Subclasses supply the views, and
@@ -16,9 +18,9 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
 
-    @f.o0_2
+    @NonNull
     public final RecyclerView recyclerView;
-    @f.o0_2
+    @NonNull
     public final TitleBar titleBar;
 
     public ActivityImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,44 +31,44 @@ public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
         this.titleBar = titleBar;
     }
 
-    public static ActivityImagePreviewBinding bind(@f.o0_2 View view) {
+    public static ActivityImagePreviewBinding bind(@NonNull View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must come from activity_image_preview,
         // because the overload below casts the result to this type.
         return ActivityImagePreviewBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityImagePreviewBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
+    public static ActivityImagePreviewBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityImagePreviewBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_image_preview);
     }
 
-    @f.o0_2
-    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return ActivityImagePreviewBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @f.o0_2
-    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                     @f.q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup root, boolean attachToRoot) {
         return ActivityImagePreviewBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                     @f.q0_2 ViewGroup root,
+    @NonNull
+    public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup root,
                                                      boolean attachToRoot,
-                                                     @f.q0_2 Object component) {
+                                                     @Nullable Object component) {
         return (ActivityImagePreviewBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_image_preview, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityImagePreviewBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                     @f.q0_2 Object component) {
+    @NonNull
+    public static ActivityImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable Object component) {
         // With a null parent, layout params are not taken from a parent and the view is not
         // attached anywhere.
         return (ActivityImagePreviewBinding) ViewDataBinding.inflateInternal(inflater,

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_image_preview with no variables. Running the bindings only clears the dirty
@@ -17,10 +19,10 @@ import com.hjq.bar.TitleBar;
 public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding {
 
 
-    @f.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @f.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +32,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         sViewsWithIds.put(R.id.rv_image_preview_pager, 2);
     }
 
-    @f.o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -81,7 +83,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

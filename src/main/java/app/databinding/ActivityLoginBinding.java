@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the fourteen views of activity_login that have ids. Each reference is final and set once
@@ -19,33 +21,33 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
-    @f.o0_2
+    @NonNull
     public final TextView loginButton;
-    @f.o0_2
+    @NonNull
     public final CheckBox privacyCheckBox;
-    @f.o0_2
+    @NonNull
     public final EditText phoneEdit;
-    @f.o0_2
+    @NonNull
     public final EditText codeEdit;
-    @f.o0_2
+    @NonNull
     public final ImageView aliLoginIcon;
-    @f.o0_2
+    @NonNull
     public final ImageView clearPhoneIcon;
-    @f.o0_2
+    @NonNull
     public final ImageView wechatLoginIcon;
-    @f.o0_2
+    @NonNull
     public final TitleBar titleBar;
-    @f.o0_2
+    @NonNull
     public final TextView getCodeText;
-    @f.o0_2
+    @NonNull
     public final TextView describeText;
-    @f.o0_2
+    @NonNull
     public final TextView subtitleText;
-    @f.o0_2
+    @NonNull
     public final TextView quickLoginText;
-    @f.o0_2
+    @NonNull
     public final View leftDivider;
-    @f.o0_2
+    @NonNull
     public final View rightDivider;
 
     /**
@@ -77,45 +79,45 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.rightDivider = rightDivider;
     }
 
-    public static ActivityLoginBinding bind(@f.o0_2 View view) {
+    public static ActivityLoginBinding bind(@NonNull View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to activity_login, because the
         // result is cast to this type.
         return ActivityLoginBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLoginBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityLoginBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_login);
     }
 
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return ActivityLoginBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                               @f.q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the view stays detached.
         return ActivityLoginBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                               @f.q0_2 ViewGroup root,
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup root,
                                                boolean attachToRoot,
-                                               @f.q0_2 Object component) {
+                                               @Nullable Object component) {
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_login, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLoginBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                               @f.q0_2 Object component) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable Object component) {
         // With a null parent, no layout params are taken from a parent and nothing is attached.
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_login, null, false, component);

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_login with no variables. Running the bindings only resets the dirty flag.
@@ -19,10 +21,10 @@ import com.hjq.bar.TitleBar;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
-    @f.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @f.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,7 +47,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.iv_wechat_login, 14);
     }
 
-    @f.o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -109,7 +111,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -14,6 +14,8 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the fifteen views of activity_logo_replace that have ids. Each reference is final and set
@@ -21,35 +23,35 @@ import com.hjq.shape.layout.ShapeLinearLayout;
  */
 public abstract class ActivityLogoReplaceBinding extends ViewDataBinding {
 
-    @f.o0_2
+    @NonNull
     public final ShapeConstraintLayout shapeRootLayout;
-    @f.o0_2
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @f.o0_2
+    @NonNull
     public final ConstraintLayout emptyLayout;
-    @f.o0_2
+    @NonNull
     public final ImageView backImage;
-    @f.o0_2
+    @NonNull
     public final ImageView addImage;
-    @f.o0_2
+    @NonNull
     public final ImageView deleteImage;
-    @f.o0_2
+    @NonNull
     public final ImageView moreImage;
-    @f.o0_2
+    @NonNull
     public final ShapeLinearLayout bottomLayout;
-    @f.o0_2
+    @NonNull
     public final RecyclerView logoList;
-    @f.o0_2
+    @NonNull
     public final TitleBar titleBar;
-    @f.o0_2
+    @NonNull
     public final TextView tipText;
-    @f.o0_2
+    @NonNull
     public final TextView hintText;
-    @f.o0_2
+    @NonNull
     public final TextView saveText;
-    @f.o0_2
+    @NonNull
     public final TextView resetText;
-    @f.o0_2
+    @NonNull
     public final TextView replaceText;
 
     /**
@@ -85,47 +87,47 @@ public abstract class ActivityLogoReplaceBinding extends ViewDataBinding {
         this.replaceText = replaceText;
     }
 
-    public static ActivityLogoReplaceBinding bind(@f.o0_2 View view) {
+    public static ActivityLogoReplaceBinding bind(@NonNull View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to activity_logo_replace,
         // because the result is cast to this type.
         return ActivityLogoReplaceBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLogoReplaceBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
+    public static ActivityLogoReplaceBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityLogoReplaceBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_logo_replace);
     }
 
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityLogoReplaceBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return ActivityLogoReplaceBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                    @f.q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityLogoReplaceBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the new view is added to root. With false, root only
         // supplies layout params.
         return ActivityLogoReplaceBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                    @f.q0_2 ViewGroup root,
+    @NonNull
+    public static ActivityLogoReplaceBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup root,
                                                     boolean attachToRoot,
-                                                    @f.q0_2 Object component) {
+                                                    @Nullable Object component) {
         // The cast holds only because the layout passed is activity_logo_replace.
         return (ActivityLogoReplaceBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_logo_replace, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.o0_2
-    public static ActivityLogoReplaceBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                    @f.q0_2 Object component) {
+    @NonNull
+    public static ActivityLogoReplaceBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable Object component) {
         // With a null parent, layout params are not taken from a parent and the view is not
         // attached.
         return (ActivityLogoReplaceBinding) ViewDataBinding.inflateInternal(inflater,

@@ -14,6 +14,8 @@ import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the seven views of activity_seceret_file that have ids. Each field is set once in the
@@ -21,19 +23,19 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivitySeceretFileBinding extends ViewDataBinding {
 
-	@f.o0_2
+	@NonNull
 	public final TitleBar titleBar;
-	@f.o0_2
+	@NonNull
 	public final ImageView importIcon;
-	@f.o0_2
+	@NonNull
 	public final TextView deleteText;
-	@f.o0_2
+	@NonNull
 	public final TextView exportText;
-	@f.o0_2
+	@NonNull
 	public final TextView emptyView;
-	@f.o0_2
+	@NonNull
 	public final RecyclerView fileList;
-	@f.o0_2
+	@NonNull
 	public final ShapeLinearLayout operateMenu;
 
 	/**
@@ -51,38 +53,38 @@ public abstract class ActivitySeceretFileBinding extends ViewDataBinding {
 		this.exportText = exportText;
 	}
 
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater) {
+	@NonNull
+	public static ActivitySeceretFileBinding inflate(@NonNull LayoutInflater inflater) {
 		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
+	@NonNull
+	public static ActivitySeceretFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With a null parent and attachToParent false, the inflated root is returned unattached
 		// and gets no layout params from a parent.
 		return (ActivitySeceretFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_seceret_file, null, false, component);
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
+	@NonNull
+	public static ActivitySeceretFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		return (ActivitySeceretFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_seceret_file, parent, attachToParent, component);
 	}
 
-	@f.o0_2
-	public static ActivitySeceretFileBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static ActivitySeceretFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ActivitySeceretFileBinding bind(@f.o0_2 View view) {
+	public static ActivitySeceretFileBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ActivitySeceretFileBinding bind(@f.o0_2 View view,
-			@f.q0_2 Object bindingComponent) {
+	public static ActivitySeceretFileBinding bind(@NonNull View view,
+			@Nullable Object bindingComponent) {
 		return ((ActivitySeceretFileBinding)(bind(bindingComponent, view, R.layout.activity_seceret_file)));
 	}
 }

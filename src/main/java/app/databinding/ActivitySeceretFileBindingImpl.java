@@ -14,6 +14,8 @@ import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no variables and no observed fields, so the binding only maps views and passes a
@@ -21,9 +23,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
 
-    @f.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +42,7 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     }
 
     // views
-    @f.o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Starts at -1 so hasPendingBindings reports true until the first executeBindings.
@@ -48,7 +50,7 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     public long mDirtyFlags = -1L;
 
     public ActivitySeceretFileBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
-            @f.o0_2 View root) {
+            @NonNull View root) {
         // There are eight slots: the root plus the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -91,7 +93,7 @@ public class ActivitySeceretFileBindingImpl extends ActivitySeceretFileBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

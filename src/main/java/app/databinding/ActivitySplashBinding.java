@@ -11,15 +11,17 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.view.ShapeImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two views of activity_splash that have ids: the icon image and the name text.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
 
-	@f.o0_2
+	@NonNull
 	public final ShapeImageView iconImage;
-	@f.o0_2
+	@NonNull
 	public final TextView nameText;
 
 	/**
@@ -32,37 +34,37 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 		this.nameText = nameText;
 	}
 
-	@f.o0_2
-	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater) {
+	@NonNull
+	public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
 		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
+	@NonNull
+	public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With a null parent and no attach, the inflated root is returned unattached.
 		return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
+	@NonNull
+	public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, parent, attachToParent, component);
 	}
 
-	@f.o0_2
-	public static ActivitySplashBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ActivitySplashBinding bind(@f.o0_2 View view) {
+	public static ActivitySplashBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ActivitySplashBinding bind(@f.o0_2 View view,
-			@f.q0_2 Object bindingComponent) {
+	public static ActivitySplashBinding bind(@NonNull View view,
+			@Nullable Object bindingComponent) {
 		return ((ActivitySplashBinding)(bind(bindingComponent, view, R.layout.activity_splash)));
 	}
 }

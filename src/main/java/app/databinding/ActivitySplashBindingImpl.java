@@ -11,6 +11,8 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.view.ShapeImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no variables or observed fields, so the local field count is 0 and nothing is
@@ -18,9 +20,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
-    @f.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,7 +34,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     // views
-    @f.o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Starts at -1 so hasPendingBindings is true until the first executeBindings.
@@ -40,7 +42,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public long mDirtyFlags = -1L;
 
     public ActivitySplashBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
-            @f.o0_2 View root) {
+            @NonNull View root) {
         // There are three slots: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -77,7 +79,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

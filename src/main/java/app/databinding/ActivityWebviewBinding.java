@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -19,10 +19,10 @@ import androidx.databinding.DataBindingUtil;
  * view.
  */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0_2
+  @NonNull
   public final WebView webView;
 
   public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,41 +32,41 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  @o0_2
-  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
     // The binding component defaults to DataBindingUtil.getDefaultComponent(). This is the same as the deprecated overload with
     // that value.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot follow LayoutInflater: root supplies layout params and, when
     // attachToRoot is true, becomes the parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityWebviewBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 
-  public static ActivityWebviewBinding bind(@o0_2 View view) {
+  public static ActivityWebviewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWebviewBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_webview layout.
     return ViewDataBinding.bind(component, view, R.layout.activity_webview);
   }

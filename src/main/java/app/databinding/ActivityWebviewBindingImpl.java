@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.bar.TitleBar;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables, so binding only locates views and has nothing to update.
  */
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
-  @q0_2
+  @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -32,12 +32,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     sViewsWithIds.put(R.id.webview, 2);
   }
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
 
-  public ActivityWebviewBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: the root plus two id'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -73,7 +73,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Every id is accepted and nothing is stored, so callers always get true.
     boolean variableSet = true;
     return variableSet;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -20,28 +20,28 @@ import androidx.databinding.DataBindingUtil;
  * version, the phone, email and WeChat texts, and a divider.
  */
 public abstract class DialogCustomerServiceBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ShapeConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvVersion;
 
-  @o0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @o0_2
+  @NonNull
   public final TextView tvEmail;
 
-  @o0_2
+  @NonNull
   public final TextView tvWechat;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
   /**
@@ -62,39 +62,39 @@ public abstract class DialogCustomerServiceBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  @o0_2
-  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCustomerServiceBinding inflate(@NonNull LayoutInflater inflater) {
     // The binding component defaults to DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static DialogCustomerServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static DialogCustomerServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot follow LayoutInflater semantics for dialog_customer_service.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_customer_service, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static DialogCustomerServiceBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static DialogCustomerServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates the dialog content detached, with no parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_customer_service, null, false, component);
   }
 
-  public static DialogCustomerServiceBinding bind(@o0_2 View view) {
+  public static DialogCustomerServiceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogCustomerServiceBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static DialogCustomerServiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_customer_service layout.
     return ViewDataBinding.bind(component, view, R.layout.dialog_customer_service);
   }

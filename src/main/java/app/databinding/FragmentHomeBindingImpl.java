@@ -12,6 +12,8 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the home fragment layout. It has no variables and no observed fields, so running the
@@ -20,10 +22,10 @@ import com.hjq.shape.view.ShapeView;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
-    @f.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view ids mapped to their index in the bindings array
-    @f.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,7 +44,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.iv_home_image_space, 10);
     }
 
-    @f.o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -105,7 +107,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and ignores the value, since there are no variables to hold.
         return true;
     }

@@ -15,6 +15,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the fourteen views of fragment_mine that have ids. Each reference is final and set once in
@@ -22,33 +24,33 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
-    @f.o0_2
+    @NonNull
     public final ImageView userIcon;
-    @f.o0_2
+    @NonNull
     public final ShapeImageView vipEnterIcon;
-    @f.o0_2
+    @NonNull
     public final ShapeLinearLayout functionLayout;
-    @f.o0_2
+    @NonNull
     public final SettingBar accountInfo;
-    @f.o0_2
+    @NonNull
     public final SettingBar aboutUs;
-    @f.o0_2
+    @NonNull
     public final SettingBar clearCache;
-    @f.o0_2
+    @NonNull
     public final SettingBar customerService;
-    @f.o0_2
+    @NonNull
     public final SettingBar updateSetting;
-    @f.o0_2
+    @NonNull
     public final TextView vipEquity;
-    @f.o0_2
+    @NonNull
     public final ShapeTextView vipOpen;
-    @f.o0_2
+    @NonNull
     public final TextView vipStatus;
-    @f.o0_2
+    @NonNull
     public final TextView userId;
-    @f.o0_2
+    @NonNull
     public final TextView userName;
-    @f.o0_2
+    @NonNull
     public final ShapeView topView;
 
     /**
@@ -81,46 +83,46 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.topView = topView;
     }
 
-    public static FragmentMineBinding bind(@f.o0_2 View view) {
+    public static FragmentMineBinding bind(@NonNull View view) {
         // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view must belong to fragment_mine, since the
         // result is cast to this type.
         return FragmentMineBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMineBinding bind(@f.o0_2 View view, @f.q0_2 Object component) {
+    public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentMineBinding) ViewDataBinding.bind(component, view,
                 R.layout.fragment_mine);
     }
 
-    @f.o0_2
-    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the parentless overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
         return FragmentMineBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @f.o0_2
-    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                              @f.q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the inflated view is added to root. With false, root only
         // supplies layout params.
         return FragmentMineBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.o0_2
-    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                              @f.q0_2 ViewGroup root,
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root,
                                               boolean attachToRoot,
-                                              @f.q0_2 Object component) {
+                                              @Nullable Object component) {
         return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_mine, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.o0_2
-    public static FragmentMineBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                              @f.q0_2 Object component) {
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable Object component) {
         // With no parent, layout params are not applied and the view is not attached.
         return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_mine, null, false, component);

@@ -16,6 +16,8 @@ import com.hdplayeriaap.seceret.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one MediaFileBean into a list item. The bean is the only observed object and sits in local
@@ -23,9 +25,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  */
 public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
 
-    @f.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +41,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     public long mDirtyFlags = -1L;
 
     public ItemMediaFileBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
-            @f.o0_2 View root) {
+            @NonNull View root) {
         // There are five slots: 0 root, 1 file name, 2 file size, 3 check box, 4 cover.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -81,7 +83,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the binding
         // untouched.
@@ -95,7 +97,7 @@ public class ItemMediaFileBindingImpl extends ItemMediaFileInfoBinding {
     }
 
     @Override
-    public void setMediaFile(@f.q0_2 MediaFileBean MediaFile) {
+    public void setMediaFile(@Nullable MediaFileBean MediaFile) {
         // Registration happens before the field is stored, so later changes on the new bean arrive
         // in onFieldChange as local id 0.
         updateRegistration(0, MediaFile);

@@ -11,6 +11,8 @@ import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.view.ShapeTextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two views of item_password_pannel that have ids: the delete button and the number
@@ -18,9 +20,9 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ItemPasswordPannelBinding extends ViewDataBinding {
 
-	@f.o0_2
+	@NonNull
 	public final ImageView deleteButton;
-	@f.o0_2
+	@NonNull
 	public final ShapeTextView inputNumber;
 
 	/**
@@ -33,37 +35,37 @@ public abstract class ItemPasswordPannelBinding extends ViewDataBinding {
 		this.inputNumber = inputNumber;
 	}
 
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater) {
+	@NonNull
+	public static ItemPasswordPannelBinding inflate(@NonNull LayoutInflater inflater) {
 		// The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 Object component) {
+	@NonNull
+	public static ItemPasswordPannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With a null parent and no attach, the inflated root is returned unattached.
 		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, null, false, component);
 	}
 
 	@Deprecated
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent, @f.q0_2 Object component) {
+	@NonNull
+	public static ItemPasswordPannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		return (ItemPasswordPannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_password_pannel, parent, attachToParent, component);
 	}
 
-	@f.o0_2
-	public static ItemPasswordPannelBinding inflate(@f.o0_2 LayoutInflater inflater, @f.q0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static ItemPasswordPannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
-	public static ItemPasswordPannelBinding bind(@f.o0_2 View view) {
+	public static ItemPasswordPannelBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ItemPasswordPannelBinding bind(@f.o0_2 View view,
-			@f.q0_2 Object bindingComponent) {
+	public static ItemPasswordPannelBinding bind(@NonNull View view,
+			@Nullable Object bindingComponent) {
 		return ((ItemPasswordPannelBinding)(bind(bindingComponent, view, R.layout.item_password_pannel)));
 	}
 }

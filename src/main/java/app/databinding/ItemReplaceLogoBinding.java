@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hdplayeriaap.seceret.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.model.IconItem;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -22,13 +22,13 @@ import androidx.databinding.DataBindingUtil;
  * bound IconItem.
  */
 public abstract class ItemReplaceLogoBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAppLogo;
 
-  @o0_2
+  @NonNull
   public final TextView tvAppName;
 
   /**
@@ -46,7 +46,7 @@ public abstract class ItemReplaceLogoBinding extends ViewDataBinding {
     this.tvAppName = tvAppName;
   }
 
-  @q0_2
+  @Nullable
   public IconItem getData() {
     return mData;
   }
@@ -55,41 +55,41 @@ public abstract class ItemReplaceLogoBinding extends ViewDataBinding {
    * Implementations must register the item for change tracking and schedule a rebind, not just
    * store it.
    */
-  public abstract void setData(@q0_2 IconItem data);
+  public abstract void setData(@Nullable IconItem data);
 
-  @o0_2
-  public static ItemReplaceLogoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemReplaceLogoBinding inflate(@NonNull LayoutInflater inflater) {
     // The binding component defaults to DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemReplaceLogoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ItemReplaceLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemReplaceLogoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemReplaceLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot follow LayoutInflater semantics for item_replace_logo.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_replace_logo, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemReplaceLogoBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static ItemReplaceLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates the row detached, with no parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_replace_logo, null, false, component);
   }
 
-  public static ItemReplaceLogoBinding bind(@o0_2 View view) {
+  public static ItemReplaceLogoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemReplaceLogoBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemReplaceLogoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_replace_logo layout.
     return ViewDataBinding.bind(component, view, R.layout.item_replace_logo);
   }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.model.IconItem;
 import androidx.databinding.DataBindingComponent;
 
@@ -20,10 +20,10 @@ import androidx.databinding.DataBindingComponent;
  * The logo frame's visibility follows the bound item's isVisible flag.
  */
 public class ItemReplaceLogoBindingImpl extends ItemReplaceLogoBinding {
-  @q0_2
+  @Nullable
   public static final IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,12 +35,12 @@ public class ItemReplaceLogoBindingImpl extends ItemReplaceLogoBinding {
     sViewsWithIds.put(R.id.tv_app_name, 3);
   }
 
-  @o0_2
+  @NonNull
   public final ShapeFrameLayout logoContainer;
 
   public long dirtyFlags = -1;
 
-  public ItemReplaceLogoBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ItemReplaceLogoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: root, logo container, logo image and name text.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -76,7 +76,7 @@ public class ItemReplaceLogoBindingImpl extends ItemReplaceLogoBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 2 is the data variable. Any other id is rejected with false.
     if (2 == variableId) {
@@ -88,7 +88,7 @@ public class ItemReplaceLogoBindingImpl extends ItemReplaceLogoBinding {
   }
 
   @Override
-  public void setData(@q0_2 IconItem Data) {
+  public void setData(@Nullable IconItem Data) {
     // The observer on the new item replaces the old one at index 0. onFieldChange relies on that
     // index.
     updateRegistration(0, Data);

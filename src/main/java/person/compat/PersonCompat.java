@@ -6,10 +6,10 @@ import android.os.PersistableBundle;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import f.b1_2;
-import f.o0_2;
-import f.q0_2;
-import f.w0_2;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Value holder for a conversation participant: name, icon, uri, key and the bot and important
@@ -23,14 +23,14 @@ public class PersonCompat {
     public static final String KEY_KEY = "key";
     public static final String KEY_IS_BOT = "isBot";
     public static final String KEY_IS_IMPORTANT = "isImportant";
-    @q0_2
+    @Nullable
     public IconCompat icon;
     public boolean important;
-    @q0_2
+    @Nullable
     public String key;
-    @q0_2
+    @Nullable
     public CharSequence name;
-    @q0_2
+    @Nullable
     public String uri;
     public boolean bot;
 
@@ -43,26 +43,26 @@ public class PersonCompat {
         important = builder.important;
     }
 
-    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
-    @o0_2
-    @w0_2(28)
-    public static PersonCompat fromPerson(@o0_2 Person person) {
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    @NonNull
+    @RequiresApi(28)
+    public static PersonCompat fromPerson(@NonNull Person person) {
         // A missing icon stays null and is never passed to IconCompat.createFromIcon. Every other
         // field is copied as is.
         return new PersonCompat.Builder().setName(person.getName()).setIcon(person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null).setUri(person.getUri()).setKey(person.getKey()).setBot(person.isBot()).setImportant(person.isImportant()).build();
     }
 
-    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
-    @o0_2
-    @w0_2(22)
-    public static PersonCompat fromPersistableBundle(@o0_2 PersistableBundle bundle) {
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    @NonNull
+    @RequiresApi(22)
+    public static PersonCompat fromPersistableBundle(@NonNull PersistableBundle bundle) {
         // This form never carries an icon, so the result always has a null icon. A missing isBot
         // or isImportant entry reads as false.
         return new PersonCompat.Builder().setName(bundle.getString("name")).setUri(bundle.getString("uri")).setKey(bundle.getString("key")).setBot(bundle.getBoolean("isBot")).setImportant(bundle.getBoolean("isImportant")).build();
     }
 
-    @o0_2
-    public static PersonCompat fromBundle(@o0_2 Bundle bundle) {
+    @NonNull
+    public static PersonCompat fromBundle(@NonNull Bundle bundle) {
         // The icon is stored as a nested Bundle under "icon". When that entry is absent the person
         // gets no icon.
         Bundle bundle2 = bundle.getBundle("icon");
@@ -74,8 +74,8 @@ public class PersonCompat {
      * example, uri null and name "x" give "name:x", and both null give "". The key field is never
      * consulted.
      */
-    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
-    public @o0_2 String getUniqueKey() {
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    public @NonNull String getUniqueKey() {
         String uri = this.uri;
         if (uri != null) {
             return uri;
@@ -86,16 +86,16 @@ public class PersonCompat {
         return "";
     }
 
-    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
-    @o0_2
-    @w0_2(28)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    @NonNull
+    @RequiresApi(28)
     public Person toPerson() {
         return new Person.Builder().setName(getName()).setIcon(getIcon() != null ? getIcon().toIcon() : null).setUri(getUri()).setKey(getKey()).setBot(isBot()).setImportant(isImportant()).build();
     }
 
-    @w0_2(22)
-    @b1_2(b1_2.a_2.LIBRARY_GROUP_PREFIX)
-    @o0_2
+    @RequiresApi(22)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    @NonNull
     public PersistableBundle toPersistableBundle() {
         PersistableBundle persistableBundle = new PersistableBundle();
         CharSequence charSequence = this.name;
@@ -109,7 +109,7 @@ public class PersonCompat {
         return persistableBundle;
     }
 
-    @o0_2
+    @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putCharSequence("name", this.name);
@@ -123,19 +123,19 @@ public class PersonCompat {
         return bundle;
     }
 
-    public @q0_2 IconCompat getIcon() {
+    public @Nullable IconCompat getIcon() {
         return this.icon;
     }
 
-    public @q0_2 String getKey() {
+    public @Nullable String getKey() {
         return this.key;
     }
 
-    public @q0_2 CharSequence getName() {
+    public @Nullable CharSequence getName() {
         return this.name;
     }
 
-    public @q0_2 String getUri() {
+    public @Nullable String getUri() {
         return this.uri;
     }
 
@@ -151,7 +151,7 @@ public class PersonCompat {
      * The builder starts from this person's current values. It holds the same name and icon
      * objects rather than copies of them.
      */
-    public @o0_2 Builder toBuilder() {
+    public @NonNull Builder toBuilder() {
         return new Builder(this);
     }
 
@@ -160,14 +160,14 @@ public class PersonCompat {
      * afterwards does not alter people already built.
      */
     public static class Builder {
-        @q0_2
+        @Nullable
         public IconCompat icon;
         public boolean important;
-        @q0_2
+        @Nullable
         public String key;
-        @q0_2
+        @Nullable
         public CharSequence name;
-        @q0_2
+        @Nullable
         public String uri;
         public boolean bot;
 
@@ -183,36 +183,36 @@ public class PersonCompat {
             important = person.important;
         }
 
-        public @o0_2 PersonCompat build() {
+        public @NonNull PersonCompat build() {
             return new PersonCompat(this);
         }
 
-        public @o0_2 Builder setBot(boolean bot) {
+        public @NonNull Builder setBot(boolean bot) {
             this.bot = bot;
             return this;
         }
 
-        public @o0_2 Builder setIcon(@q0_2 IconCompat icon) {
+        public @NonNull Builder setIcon(@Nullable IconCompat icon) {
             this.icon = icon;
             return this;
         }
 
-        public @o0_2 Builder setImportant(boolean important) {
+        public @NonNull Builder setImportant(boolean important) {
             this.important = important;
             return this;
         }
 
-        public @o0_2 Builder setKey(@q0_2 String key) {
+        public @NonNull Builder setKey(@Nullable String key) {
             this.key = key;
             return this;
         }
 
-        public @o0_2 Builder setName(@q0_2 CharSequence name) {
+        public @NonNull Builder setName(@Nullable CharSequence name) {
             this.name = name;
             return this;
         }
 
-        public @o0_2 Builder setUri(@q0_2 String uri) {
+        public @NonNull Builder setUri(@Nullable String uri) {
             this.uri = uri;
             return this;
         }

@@ -14,23 +14,23 @@ public interface JavaModifierListOwner extends kotlin.reflect.jvm.internal.impl.
     int getModifiers();
 
     final class ModifierHelpersKt {
-        public static final boolean isAbstract(@ti.d_2 JavaModifierListOwner javaModifierListOwner) {
+        public static final boolean isAbstract(@NotNull JavaModifierListOwner javaModifierListOwner) {
             Intrinsics.checkNotNullParameter(javaModifierListOwner, "this");
             // The helpers only test bits of getModifiers() through java.lang.reflect.Modifier.
             return Modifier.isAbstract(javaModifierListOwner.getModifiers());
         }
 
-        public static final boolean isFinal(@ti.d_2 JavaModifierListOwner javaModifierListOwner) {
+        public static final boolean isFinal(@NotNull JavaModifierListOwner javaModifierListOwner) {
             Intrinsics.checkNotNullParameter(javaModifierListOwner, "this");
             return Modifier.isFinal(javaModifierListOwner.getModifiers());
         }
 
-        public static final boolean isStatic(@ti.d_2 JavaModifierListOwner javaModifierListOwner) {
+        public static final boolean isStatic(@NotNull JavaModifierListOwner javaModifierListOwner) {
             Intrinsics.checkNotNullParameter(javaModifierListOwner, "this");
             return Modifier.isStatic(javaModifierListOwner.getModifiers());
         }
 
-        @ti.d_2
+        @NotNull
         public static final Visibility getVisibility(@NotNull JavaModifierListOwner javaModifierListOwner) {
             Intrinsics.checkNotNullParameter(javaModifierListOwner, "this");
             int modifiers = javaModifierListOwner.getModifiers();

@@ -8,42 +8,44 @@ import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 
 public final class ReflectJavaClass extends ReflectJavaType implements mf.v_2 {
-    @ti.d_2
+    @NotNull
     public final Class<?> klass;
     /**
-     * Starts false; p() reports only this flag.
+     * Starts false; isDeprecatedInJavaDoc() reports only this flag.
      */
     public boolean fromSource;
-    @ti.d_2
+    @NotNull
     public final Collection<JavaAnnotation> annotations;
 
-    public ReflectJavaClass(@ti.d_2 Class<?> reflectType) {
+    public ReflectJavaClass(@NotNull Class<?> reflectType) {
         Intrinsics.checkNotNullParameter(reflectType, "reflectType");
         this.klass = reflectType;
         this.annotations = CollectionsKt.emptyList();
     }
 
-    @ti.e_2
+    @Nullable
     public PrimitiveType b() {
         // Void.TYPE yields null. Any other class is looked up by its class name.
         return Intrinsics.areEqual(getType(),
                 Void.TYPE) ? null : JvmPrimitiveType.get(getType().getName()).getPrimitiveType();
     }
 
-    @ti.d_2
+    @NotNull
     public Class<?> getType() {
         return this.klass;
     }
 
-    @ti.d_2
+    @NotNull
     public Collection<JavaAnnotation> getAnnotations() {
         return this.annotations;
     }
 
-    public boolean p() {
+    public boolean isDeprecatedInJavaDoc() {
         return this.fromSource;
     }
 }

@@ -14,13 +14,14 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Equality and hash depend only on fqName, so two instances built from the same name are
  * interchangeable keys.
  */
 public final class ReflectJavaPackage extends ReflectJavaElement implements JavaPackage {
-    @ti.d_2
+    @NotNull
     public final FqName fqName;
 
     public ReflectJavaPackage(@NotNull FqName fqName) {
@@ -28,29 +29,29 @@ public final class ReflectJavaPackage extends ReflectJavaElement implements Java
         this.fqName = fqName;
     }
 
-    @ti.d_2
+    @NotNull
     public List<JavaAnnotation> getAnnotations() {
         return CollectionsKt.emptyList();
     }
 
-    @ti.e_2
+    @Nullable
     public JavaAnnotation findAnnotation(@NotNull FqName fqName2) {
         // Always null, whatever name is asked for.
         Intrinsics.checkNotNullParameter(fqName2, "fqName");
         return null;
     }
 
-    @ti.d_2
+    @NotNull
     public Collection<JavaPackage> getSubPackages() {
         return CollectionsKt.emptyList();
     }
 
-    @ti.d_2
+    @NotNull
     public FqName getFqName() {
         return this.fqName;
     }
 
-    @ti.d_2
+    @NotNull
     public Collection<JavaClass> getClasses(@NotNull Function1<? super Name, Boolean> nameFilter) {
         // nameFilter is checked but never invoked; the result is always empty.
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
@@ -61,7 +62,7 @@ public final class ReflectJavaPackage extends ReflectJavaElement implements Java
         return false;
     }
 
-    public boolean equals(@ti.e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         return (obj instanceof ReflectJavaPackage) && Intrinsics.areEqual(getFqName(), ((ReflectJavaPackage) obj).getFqName());
     }
 
@@ -69,7 +70,7 @@ public final class ReflectJavaPackage extends ReflectJavaElement implements Java
         return getFqName().hashCode();
     }
 
-    @ti.d_2
+    @NotNull
     public String toString() {
         return ReflectJavaPackage.class.getName() + ": " + getFqName();
     }

@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
+import org.jetbrains.annotations.NotNull;
 
 
 public final class ReflectJavaRecordComponent extends ReflectJavaMember implements mf.w_2 {
-    @ti.d_2
+    @NotNull
     public final Object recordComponent;
 
-    public ReflectJavaRecordComponent(@ti.d_2 Object obj) {
+    public ReflectJavaRecordComponent(@NotNull Object obj) {
         Intrinsics.checkNotNullParameter(obj, "recordComponent");
         this.recordComponent = obj;
     }
@@ -19,7 +20,7 @@ public final class ReflectJavaRecordComponent extends ReflectJavaMember implemen
      * The component is held as a plain Object and read through JavaRecordHelpers. A null from
      * either lookup becomes NoSuchMethodError instead of being returned.
      */
-    @ti.d_2
+    @NotNull
     public Member getMember() {
         Method accessor = JavaRecordHelpers.INSTANCE.getAccessor(this.recordComponent);
         if (accessor != null) {
@@ -28,8 +29,8 @@ public final class ReflectJavaRecordComponent extends ReflectJavaMember implemen
         throw new NoSuchMethodError("Can't find `getAccessor` method");
     }
 
-    @ti.d_2
-    public mf.x_2 b() {
+    @NotNull
+    public mf.x_2 getType() {
         Class<?> type = JavaRecordHelpers.INSTANCE.getType(this.recordComponent);
         if (type != null) {
             return new ReflectJavaClassifierType(type);
@@ -37,7 +38,7 @@ public final class ReflectJavaRecordComponent extends ReflectJavaMember implemen
         throw new NoSuchMethodError("Can't find `getType` method");
     }
 
-    public boolean a() {
+    public boolean isVararg() {
         return false;
     }
 }

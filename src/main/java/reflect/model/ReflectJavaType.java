@@ -14,11 +14,12 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ReflectJavaType implements mf.x_2 {
     public static final ReflectJavaTypeFactory FACTORY = new ReflectJavaTypeFactory(null);
 
-    @ti.d_2
+    @NotNull
     public abstract Type getType();
 
     /** A type use carries no annotations here; ReflectJavaClass gives its class's own. */
@@ -27,15 +28,15 @@ public abstract class ReflectJavaType implements mf.x_2 {
         return CollectionsKt.emptyList();
     }
 
-    @ti.e_2
-    public JavaAnnotation f(@NotNull FqName fqName) {
+    @Nullable
+    public JavaAnnotation findAnnotation(@NotNull FqName fqName) {
         return mf.x_2.a_2.a(this, fqName);
     }
 
     /**
      * Only getType() is compared, so different subclasses wrapping the same Type are equal.
      */
-    public boolean equals(@ti.e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         return (obj instanceof ReflectJavaType) && Intrinsics.areEqual(getType(), ((ReflectJavaType) obj).getType());
     }
 
@@ -43,7 +44,7 @@ public abstract class ReflectJavaType implements mf.x_2 {
         return getType().hashCode();
     }
 
-    @ti.d_2
+    @NotNull
     public String toString() {
         return getClass().getName() + ": " + getType();
     }
@@ -52,8 +53,8 @@ public abstract class ReflectJavaType implements mf.x_2 {
         public ReflectJavaTypeFactory() {
         }
 
-        @ti.d_2
-        public final ReflectJavaType create(@ti.d_2 Type type) {
+        @NotNull
+        public final ReflectJavaType create(@NotNull Type type) {
             Intrinsics.checkNotNullParameter(type, "type");
             // Order matters. Primitive classes such as int.class become ReflectJavaClass before
             // the array test. Generic arrays and array classes become ReflectJavaArrayType, then

@@ -2,15 +2,15 @@ package reflect.typetoken;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
-import ti.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class TypeTokens {
 
-    @d_2
+    @NotNull
     public static final CallableDescriptor.UserDataKey<Object> objectType = new CallableDescriptor.UserDataKey<Object>() {
     };
 
-    @d_2
+    @NotNull
     public static CallableDescriptor.UserDataKey<Object> getObjectType() {
         return objectType;
     }

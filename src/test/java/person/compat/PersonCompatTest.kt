@@ -23,7 +23,7 @@ class PersonCompatTest {
         assertEquals(expected.name.toString(), actual.name.toString())
         assertEquals(listOf(expected.uri, expected.key, expected.isBot, expected.isImportant),
             listOf(actual.uri, actual.key, actual.isBot, actual.isImportant))
-        if (withIcon) assertEquals(Uri.parse("content://icons/1"), actual.icon.uri)
+        if (withIcon) assertEquals(Uri.parse("content://icons/1"), actual.icon!!.uri)
     }
 
     @Test

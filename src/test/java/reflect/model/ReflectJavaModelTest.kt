@@ -29,7 +29,7 @@ class ReflectJavaModelTest {
         assertTrue(create(wild.actualTypeArguments[0]) is ReflectJavaWildcardType)
         assertTrue(create(wild) is ReflectJavaClassifierType)
         assertTrue(create(String::class.java) is ReflectJavaClassifierType)
-        assertNull(create(String::class.java).f(FqName("a.B")))
+        assertNull(create(String::class.java).findAnnotation(FqName("a.B")))
     }
 
     @Test
@@ -49,11 +49,11 @@ class ReflectJavaModelTest {
     fun recordComponentReadsAccessorAndType() {
         val component = ReflectJavaRecordComponent(Pt::class.java.recordComponents[0])
         assertEquals(Pt::class.java.getMethod("name"), component.member)
-        val type = component.b() as ReflectJavaClassifierType
+        val type = component.type as ReflectJavaClassifierType
         assertEquals(String::class.java, type.type)
-        assertFalse(component.a())
+        assertFalse(component.isVararg)
         // Anything that is not a record component has no accessor to read.
         assertTrue(runCatching { ReflectJavaRecordComponent(Any()).member }.exceptionOrNull() is NoSuchMethodError)
-        assertTrue(runCatching { ReflectJavaRecordComponent(Any()).b() }.exceptionOrNull() is NoSuchMethodError)
+        assertTrue(runCatching { ReflectJavaRecordComponent(Any()).type }.exceptionOrNull() is NoSuchMethodError)
     }
 }
