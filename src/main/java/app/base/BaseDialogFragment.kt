@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.common.AppLogger
 import app.common.ResourceUtils
 import app.dialog.BaseDialog
@@ -55,7 +55,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BaseDialog(), BaseHost,
     }
 
     override fun <T : ViewDataBinding> createBinding(): T {
-        return BindingInflater.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
+        return DataBindingUtil.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
     }
 
     /**

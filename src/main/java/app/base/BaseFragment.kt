@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import action.ClickBindable
 import core.BaseHost
 
@@ -40,7 +40,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), BaseHost, ClickBi
 
     override fun <T : ViewDataBinding> createBinding(): T {
         // No parent and no attach; the fragment manager adds the returned root itself.
-        return BindingInflater.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
+        return DataBindingUtil.inflate(LayoutInflater.from(rootAct), getLayoutId(), null, false)
     }
 
     override fun <V : View> findViewById(id: Int): V? {

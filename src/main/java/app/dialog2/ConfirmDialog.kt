@@ -7,9 +7,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.View
 import cn.galravo.pub.baseui.R
-import cn.galravo.pub.baseui.R.AnimIds
-import cn.galravo.pub.baseui.R.DimenIds
-import t3.ConfirmBinding
+import cn.galravo.pub.baseui.databinding.ConfirmBinding
 import app.base.BaseDialogFragment
 import io.reactivex.rxjava3.core.Observable
 import app.common.dpToPx
@@ -125,8 +123,8 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
         // During a countdown the sure buttons start with the normal background. They switch to the
         // highlight background when the count reaches zero.
         if (sureNormalBg || countDownTime > 0) {
-            dataBind.btnSingleSure.setBackgroundResource(DimenIds.bg_btn_normal)
-            dataBind.btnSure.setBackgroundResource(DimenIds.bg_btn_normal)
+            dataBind.btnSingleSure.setBackgroundResource(R.drawable.bg_btn_normal)
+            dataBind.btnSure.setBackgroundResource(R.drawable.bg_btn_normal)
         }
 
         if (title.isNotBlank()) dataBind.tvTitle.text = title
@@ -182,15 +180,15 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
                         dataBind.btnSure.isEnabled = true
                         dataBind.btnSure.text = "$sureText"
                         dataBind.btnSingleSure.text = "$sureText"
-                        dataBind.btnSingleSure.setBackgroundResource(DimenIds.bg_btn_highlight)
-                        dataBind.btnSure.setBackgroundResource(DimenIds.bg_btn_highlight)
+                        dataBind.btnSingleSure.setBackgroundResource(R.drawable.bg_btn_highlight)
+                        dataBind.btnSure.setBackgroundResource(R.drawable.bg_btn_highlight)
                     }
                 }
         }
 
         if (reverseBg) {
-            dataBind.btnSure.setBackgroundResource(DimenIds.bg_btn_normal)
-            dataBind.btnCancel.setBackgroundResource(DimenIds.bg_btn_highlight)
+            dataBind.btnSure.setBackgroundResource(R.drawable.bg_btn_normal)
+            dataBind.btnCancel.setBackgroundResource(R.drawable.bg_btn_highlight)
         }
     }
 
@@ -215,7 +213,7 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
     }
 
     override fun getTheme(): Int {
-        return AnimIds.ConfirmDialogStyle
+        return R.style.ConfirmDialogStyle
     }
 
 

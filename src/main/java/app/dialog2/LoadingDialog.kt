@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import cn.galravo.pub.baseui.R
-import cn.galravo.pub.baseui.R.AnimIds
-import t3.LoadingBinding
+import cn.galravo.pub.baseui.databinding.LoadingBinding
 import app.base.BaseDialogFragment
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -143,7 +142,7 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
     }
 
     override fun getTheme(): Int {
-        return AnimIds.LoadingDialogStyle
+        return R.style.LoadingDialogStyle
     }
 
 

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import t3.ConfirmBinding
-import t3.LoadingBinding
+import cn.galravo.pub.baseui.databinding.ConfirmBinding
+import cn.galravo.pub.baseui.databinding.LoadingBinding
 import cn.galravo.pub.baseui.R as BaseR
 
 @RunWith(RobolectricTestRunner::class)

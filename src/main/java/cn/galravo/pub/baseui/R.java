@@ -152,6 +152,9 @@ public final class R {
         public static final int q = 2131165349;
         public static final int r = 2131165350;
         public static final int s = 2131165351;
+        // The backgrounds of ConfirmDialog's buttons, from the app's drawables.
+        public static final int bg_btn_normal = com.hdplayeriaap.seceret.R.drawable.bg_btn_normal;
+        public static final int bg_btn_highlight = com.hdplayeriaap.seceret.R.drawable.bg_btn_highlight;
     }
 
     public static final class id {
@@ -247,16 +250,8 @@ public final class R {
     /**
      * The dialog themes of ConfirmDialog and LoadingDialog, from the app's styles.
      */
-    public static final class AnimIds {
+    public static final class style {
         public static final int ConfirmDialogStyle = com.hdplayeriaap.seceret.R.style.ConfirmDialogStyle;
         public static final int LoadingDialogStyle = com.hdplayeriaap.seceret.R.style.LoadingDialogStyle;
-    }
-
-    /**
-     * The backgrounds of ConfirmDialog's buttons, from the app's drawables.
-     */
-    public static final class DimenIds {
-        public static final int bg_btn_normal = com.hdplayeriaap.seceret.R.drawable.bg_btn_normal;
-        public static final int bg_btn_highlight = com.hdplayeriaap.seceret.R.drawable.bg_btn_highlight;
     }
 }

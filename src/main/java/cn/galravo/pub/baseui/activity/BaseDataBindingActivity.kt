@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import app.common.AppUtils
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import action.ClickBindable
 import core.BaseHost
 
@@ -78,6 +78,6 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
     }
 
     override fun <T : ViewDataBinding> createBinding(): T {
-        return BindingInflater.setContentView(this, getLayoutId())
+        return DataBindingUtil.setContentView(this, getLayoutId())
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import t3.LoadingBinding;
 
 /**
  * Binds app_loading_dialog. Its views are found by their tags: the root by

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import t3.ConfirmBinding;
 
 /**
  * Binds app_tip_dialog. Its views are found by their tags: the root by "layout/app_tip_dialog_0",

@@ -1,4 +1,4 @@
-package t3;
+package cn.galravo.pub.baseui.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
