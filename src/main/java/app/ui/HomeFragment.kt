@@ -5,7 +5,7 @@ import android.view.View
 import app.base.BaseFragment
 import app.common.AppUtils
 import app.databinding.FragmentHomeBinding
-import app.dialog2.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.model.MediaType
 import app.prefs.AppPrefs
 import app.util.FileUtils

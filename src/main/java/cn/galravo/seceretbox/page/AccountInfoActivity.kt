@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActivityAccountInfoBinding
-import app.dialog2.ConfirmDialog
-import app.dialog2.LoadingDialog
+import app.dialog.ConfirmDialog
+import app.dialog.LoadingDialog
 import app.viewmodel.LoginViewModel
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import app.user.UserManager

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import adapter.HomePagerAdapter
 import app.databinding.ActivityHomeBinding
-import app.dialog2.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.ui.HomeFragment
 import app.ui.MineFragment
 import app.viewmodel.UserInfoViewModel

@@ -14,7 +14,7 @@ import com.hjq.toast.Toaster
 import app.common.AgreementUrls
 import app.common.ResourceUtils
 import app.databinding.ActivityLoginBinding
-import app.dialog2.LoadingDialog
+import app.dialog.LoadingDialog
 import app.viewmodel.LoginViewModel
 
 class LoginActivity : BaseBusinessActivity<ActivityLoginBinding>() {

@@ -26,8 +26,8 @@ import com.hjq.toast.Toaster
 import app.common.ImageLoader
 import app.common.ResourceUtils
 import app.common.dpToPx
-import app.dialog2.ConfirmDialog
-import app.dialog2.LoadingDialog
+import app.dialog.ConfirmDialog
+import app.dialog.LoadingDialog
 import app.model.MediaType
 import app.ui.AlbumPreviewFragment
 import app.util.FileUtils

@@ -18,8 +18,8 @@ import com.hjq.toast.Toaster
 import app.common.ImageLoader
 import app.common.ResourceUtils
 import app.common.dpToPx
-import app.dialog2.ConfirmDialog
-import app.dialog2.LoadingDialog
+import app.dialog.ConfirmDialog
+import app.dialog.LoadingDialog
 import com.drake.brv.BindingAdapter
 import java.io.File
 import app.model.MediaType

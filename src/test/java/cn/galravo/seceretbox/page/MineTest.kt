@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.widget.TextView
 import app.common.AppUtils
 import app.dialog.CustomerServiceDialog
-import app.dialog2.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.settings.AppSettings
 import app.ui.MineFragment
 import app.user.UserManager

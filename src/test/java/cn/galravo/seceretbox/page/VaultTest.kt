@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.api.DigestUtil
 import app.common.AppUtils
-import app.dialog2.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.model.AlbumFolder
 import app.model.MediaType
 import app.ui.AlbumPreviewFragment

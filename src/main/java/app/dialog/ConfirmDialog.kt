@@ -1,4 +1,4 @@
-package app.dialog2
+package app.dialog
 
 import io.reactivex.rxjava3.disposables.Disposable
 import android.content.DialogInterface
