@@ -29,7 +29,7 @@ object MultipartBuilder {
         val parts = ArrayList<MultipartBody.Part>()
         val appInfoMap = AppFormInfoManager.getAppFormInfo()
         // The platformInfo part always comes first, ahead of params and files.
-        parts.add(MultipartBody.Part.createFormData("platformInfo", GsonUtil.gson.toJson(appInfoMap)))
+        parts.add(MultipartBody.Part.createFormData(RequestHelper.ParamKeys.platformInfoKey, GsonUtil.gson.toJson(appInfoMap)))
         if (params != null) {
             for (entry in params.entries) {
                 // A null value is sent as the text "null", because Any?.toString() is used.
@@ -86,7 +86,7 @@ object MultipartBuilder {
     fun buildFileParts(fileKey: String?, params: HashMap<String, String>, targetFiles: Array<File?>, progressCallBack: ProgressCallBack?): List<MultipartBody.Part> {
         val parts = ArrayList<MultipartBody.Part>()
         val appInfoMap = AppFormInfoManager.getAppFormInfo()
-        parts.add(MultipartBody.Part.createFormData("platformInfo", GsonUtil.gson.toJson(appInfoMap)))
+        parts.add(MultipartBody.Part.createFormData(RequestHelper.ParamKeys.platformInfoKey, GsonUtil.gson.toJson(appInfoMap)))
         // HashMap iteration order decides the part order, not the insertion order.
         for ((key, value) in params) {
             parts.add(MultipartBody.Part.createFormData(key, value))
@@ -129,15 +129,15 @@ object MultipartBuilder {
         }
     }
 
-    private fun toRequestBody(requestBody: FileWrapper<*>): RequestBody {
+    private fun toRequestBody(fileWrapper: FileWrapper<*>): RequestBody {
         var body: RequestBody? = null
-        val content = requestBody.content
+        val content = fileWrapper.content
         if (content is File) {
-            body = content.asRequestBody(requestBody.contentType)
+            body = content.asRequestBody(fileWrapper.contentType)
         } else if (content is InputStream) {
-            body = RequestHelper.createStreamBody(requestBody.contentType, content)
+            body = RequestHelper.createStreamBody(fileWrapper.contentType, content)
         } else if (content is ByteArray) {
-            body = content.toRequestBody(requestBody.contentType)
+            body = content.toRequestBody(fileWrapper.contentType)
         }
         // Content that is not a File, InputStream or ByteArray, including null, leaves body null,
         // so !! throws NullPointerException.
@@ -174,7 +174,7 @@ object MultipartBuilder {
         // no mapped type fall back to application/octet-stream.
         var type = fileNameMap.getContentTypeFor(fileName?.replace("#", ""))
         if (type == null) {
-            type = "application/octet-stream"
+            type = RequestHelper.ContentTypes.octetStreamType
         }
         return type.toMediaTypeOrNull()
     }

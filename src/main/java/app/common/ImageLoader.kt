@@ -21,7 +21,7 @@ class ImageLoader {
         /**
          * All loaders share this value, so changing it changes every image load at once.
          */
-        const val FADE_IN_DURATION = 50L
+        const val VIDEO_FRAME_MICROS = 50L
 
         /**
          * 检查上下文是否仍处于活动状态。
@@ -43,7 +43,7 @@ class ImageLoader {
                     .load(imageUrl)
                     .apply(RequestOptions.fitCenterTransform())
                     .dontAnimate()
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .into(imageView)
             }
         }
@@ -54,7 +54,7 @@ class ImageLoader {
                     .load(imageUrl)
                     .apply(RequestOptions.centerCropTransform())
                     .dontAnimate()
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .into(imageView)
             }
         }
@@ -65,7 +65,7 @@ class ImageLoader {
                     .load(imageUrl)
                     .apply(RequestOptions.centerCropTransform().circleCrop())
                     .dontAnimate()
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .into(imageView)
             }
         }
@@ -76,7 +76,7 @@ class ImageLoader {
                 Glide.with(context)
                     .load(imageUrl)
                     .apply(RequestOptions.noAnimation())
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .dontAnimate()
                     .into(imageView)
             }
@@ -105,7 +105,7 @@ class ImageLoader {
                     .load(resId) // 加载本地资源
                     .apply(RequestOptions.bitmapTransform(multi))
                     .dontAnimate()
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .into(imageView)
             }
         }
@@ -133,7 +133,7 @@ class ImageLoader {
                     .load(imageUrl)
                     .apply(RequestOptions.bitmapTransform(multi))
                     .dontAnimate()
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .into(imageView)
             }
         }
@@ -142,14 +142,14 @@ class ImageLoader {
          * Unlike loadImageWithRadius, the values passed to BlurTransformation here are fixed and cannot be set
          * by the caller.
          */
-        fun loadImageRoundedCorners(context: Context, imageUrl: String, imageView: ImageView) {
+        fun loadImageBlurred(context: Context, imageUrl: String, imageView: ImageView) {
             if (isContextAlive(context)) {
                 Glide.with(context)
                     .load(imageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .apply(RequestOptions.bitmapTransform(BlurTransformation(20, 2)))
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .into(imageView)
             }
         }
@@ -162,7 +162,7 @@ class ImageLoader {
                 Glide.with(context)
                     .load(imageUrl)
                     .dontAnimate()
-                    .frame(FADE_IN_DURATION)
+                    .frame(VIDEO_FRAME_MICROS)
                     .into(imageView)
             }
         }

@@ -72,7 +72,7 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
      * Bundle.getInt returns 0 for a missing key, so Gravity.START is used only when the arguments
      * are null.
      */
-    val gravity2: Int by lazy { arguments?.getInt("gravity") ?: Gravity.START }
+    val contentGravity: Int by lazy { arguments?.getInt("gravity") ?: Gravity.START }
     val sureNormalBg: Boolean by lazy { arguments?.getBoolean("sureNormalBg") ?: false }
     val reverseBg: Boolean by lazy { arguments?.getBoolean("reverseBg") ?: false }
     val countDownTime: Int by lazy { arguments?.getInt("countDownTime") ?: 0 }//倒计时秒数
@@ -138,7 +138,7 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
 
 
         dataBind.tvContent.text = Html.fromHtml(content)
-        dataBind.tvContent.gravity = gravity2
+        dataBind.tvContent.gravity = contentGravity
 
         if (sureText.isNotBlank()) {
             dataBind.btnSingleSure.text = sureText

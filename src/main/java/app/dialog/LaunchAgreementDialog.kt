@@ -29,7 +29,7 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
 
     private val agreementText: String
     private val exitWarningText: String
-    private var backDisabled = false
+    private var cancelable = false
     private var animatorSet: AnimatorSet? = null
     private var showingExitWarning = false
 
@@ -110,11 +110,11 @@ class LaunchAgreementDialog : BaseDialogFragment<DialogLaunchAgreementBinding>()
 
     override fun isCancelableOnTouchOutside(): Boolean {
         // The value is whatever setCancelableOnTouchOutside stored, and it is false until then.
-        return backDisabled
+        return cancelable
     }
 
     override fun setCancelableOnTouchOutside(cancelable: Boolean) {
-        backDisabled = cancelable
+        this.cancelable = cancelable
     }
 
     override fun onClick(v: View?) {

@@ -22,7 +22,7 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
      * Returned by getDimAmount and set only by setDimAmount, so the dim starts at 0 until a caller
      * changes it.
      */
-    private var progress = 0f
+    private var dim = 0f
 
     private var cancelable = false
 
@@ -121,7 +121,7 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
 
 
     override fun getDimAmount(): Float {
-        return progress
+        return dim
     }
 
     override fun setCancelableOnTouchOutside(cancelable: Boolean) {
@@ -134,7 +134,7 @@ class LoadingDialog : BaseDialogFragment<LoadingBinding>() {
     }
 
     override fun setDimAmount(dimAmount: Float) {
-        this.progress = dimAmount
+        this.dim = dimAmount
     }
 
     override fun getLayoutId(): Int {

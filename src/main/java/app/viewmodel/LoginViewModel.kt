@@ -49,12 +49,12 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
         setFlag(true)
     }
 
-    override fun onCancel(i: Int) {
+    override fun onCancel(type: Int) {
         setFlag(false)
         Toaster.show("微信登录失败")
     }
 
-    override fun onError(i: Int, error: WeChatLoginError) {
+    override fun onError(type: Int, error: WeChatLoginError) {
         setFlag(false)
         // A missing WeChat app clears the flag without showing the failure toast.
         if (error == WeChatLoginError.NotInstall) {
@@ -63,7 +63,7 @@ open class LoginViewModel : BaseStateViewModel(), WeChatLoginListener {
         Toaster.show("微信登录失败")
     }
 
-    override fun onSuccess(i: Int, resp: WeChatResp?) {
+    override fun onSuccess(type: Int, resp: WeChatResp?) {
         // Only auth responses lead to a server login; other response types are ignored.
         if (resp is WeChatAuthResp) {
             loginWithWeChat(resp)

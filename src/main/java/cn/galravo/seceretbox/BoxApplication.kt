@@ -210,7 +210,7 @@ class BoxApplication : Application() {
                 activeCount--
                 if (activeCount == 0) {
                     inBackground = true
-                    clearCache()
+                    commitPendingIcon()
                     AppLogger.log(LOG_TAG, "app f2b by $activityName")
                 }
             }
@@ -227,7 +227,7 @@ class BoxApplication : Application() {
                 if (activeCount == 0) {
                     inBackground = false
                     AppLogger.log(LOG_TAG, "app quit by $activityName")
-                    clearCache()
+                    commitPendingIcon()
                 }
             }
         })
@@ -253,7 +253,7 @@ class BoxApplication : Application() {
         }
     }
 
-    private fun clearCache() {
+    private fun commitPendingIcon() {
         LogoUtils.commitPendingIcon()
     }
 

@@ -26,7 +26,7 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
      * Mode 1 shows the tip; closing it stores 0 under the same key, so it stays hidden on later
      * visits.
      */
-    private val displayMode by lazy {
+    private val showPwdTips by lazy {
         AppPrefs.getInt(AppPrefs.getShowPwdTipsKey(), 1)
     }
     private val isFromLaunch by lazy {
@@ -53,7 +53,7 @@ class CalculatorActivity : BaseBusinessActivity<CalculatorActivityBinding>() {
 
     override fun initView() {
         super.initView()
-        if (displayMode == 1) {
+        if (showPwdTips == 1) {
             val start = "您的密码为："
             dataBind.tipText.text = (
                     start + password + "，关闭后不再显示"

@@ -73,7 +73,7 @@ class HomeActivity : BaseBusinessActivity<ActivityHomeBinding>() {
     private fun showPasswordDialog() {
         val confirmDialog = ConfirmDialog.create(title = "", content = "", sureText = "")
         confirmDialog.checkedListener = {
-            PasswordInputActivity.launch(this, 0, true)
+            PasswordInputActivity.launch(this, PasswordInputActivity.MODE_SET, true)
         }
         confirmDialog.showDialog(supportFragmentManager)
     }

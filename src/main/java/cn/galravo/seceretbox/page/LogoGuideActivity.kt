@@ -14,6 +14,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.ColorSpan
+import com.hdplayeriaap.seceret.BR
 import com.hdplayeriaap.seceret.R
 import com.hjq.bar.TitleBar
 import app.common.ImageLoader
@@ -84,7 +85,7 @@ class LogoGuideActivity : BaseBusinessActivity<ActivityReplaceLogoGuideBinding>(
             }
         }
         adapter.apply {
-            modelId = 2
+            modelId = BR.data
             // With single mode on, checking one item unchecks the one checked before it.
             singleMode = true // 启用单选模式
             models = LogoUtils.loadIcons()

@@ -13,6 +13,7 @@ import cn.galravo.pub.baseui.activity.BaseBusinessActivity
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
+import com.hdplayeriaap.seceret.BR
 import com.hdplayeriaap.seceret.R
 
 class LogoRepalceActivity : BaseBusinessActivity<ActivityLogoReplaceBinding>() {
@@ -75,7 +76,7 @@ class LogoRepalceActivity : BaseBusinessActivity<ActivityLogoReplaceBinding>() {
             }
         }
 
-        adapter.modelId = 2
+        adapter.modelId = BR.data
         adapter.singleMode = true
 
         adapter.models = LogoUtils.loadIcons()

@@ -17,6 +17,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.hdplayeriaap.seceret.BR
 import com.hdplayeriaap.seceret.R
 import com.hjq.bar.TitleBar
 import com.hjq.permissions.OnPermissionCallback
@@ -95,7 +96,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMediaFileSelectBind
            }
 
         }
-        mediaAdapter.modelId = 3
+        mediaAdapter.modelId = BR.bean
         dataBind.mediaRvFolder.linear().dividerSpace(6.dpToPx()).setup {
             addType<AlbumFolder>(R.layout.item_album_folder)
             onBind {
@@ -109,7 +110,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMediaFileSelectBind
                 val title = item.name
                 selectFolder(title)
             }
-       }.modelId = 1
+       }.modelId = BR.item
     }
 
     override fun initListener() {
@@ -169,7 +170,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMediaFileSelectBind
 
             // The selection is too large to import
             if (currentSize > available) {
-                showLoadingDialog()
+                showLowStorageDialog()
                 dataBind.importButton.isEnabled = true
                 return
             }
@@ -273,7 +274,7 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMediaFileSelectBind
         }
         dialog.showDialog(supportFragmentManager)
     }
-   private fun showLoadingDialog() {
+   private fun showLowStorageDialog() {
         val dialog = ConfirmDialog.create(title = "", content = "", gravity = Gravity.CENTER)
         dialog.showDialog(supportFragmentManager)
     }

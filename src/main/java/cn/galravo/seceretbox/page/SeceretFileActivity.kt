@@ -3,6 +3,7 @@ package cn.galravo.seceretbox.page
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import cn.galravo.pub.baseui.activity.BaseBusinessActivity
@@ -67,11 +68,11 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
     /**
      * Every type other than IMAGE, not just VIDEO, gets the video-library title.
      */
-    private val titleText2: String get() = if (mediaType == MediaType.IMAGE) "私密图库" else "私密影视库"
+    private val pageTitle: String get() = if (mediaType == MediaType.IMAGE) "私密图库" else "私密影视库"
 
     override fun initTitleBar() {
         super.initTitleBar()
-        setTitle(titleText2)
+        setTitle(pageTitle)
 
         adapter = dataBind.fileList.grid(3).setup {
             addType<MediaFileBean>(R.layout.item_media_file_info)
@@ -87,8 +88,8 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
             onClick(R.id.cb_media_file_selector, R.id.cl_media_info) {
                 when (it) {
                     R.id.cb_media_file_selector -> {
-                        val value = getModel<MediaFileBean>().isChecked
-                        this@setup.setChecked(modelPosition, !value)
+                        val checked = getModel<MediaFileBean>().isChecked
+                        this@setup.setChecked(modelPosition, !checked)
                     }
 
                     R.id.cl_media_info -> {
@@ -246,7 +247,7 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         ConfirmDialog.create(
             title = "提示",
             content = "存储空间不足，请释放空间",
-            gravity = 17
+            gravity = Gravity.CENTER
         ).showDialog(supportFragmentManager)
     }
 
@@ -292,7 +293,7 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
         if (requestCode == REQUEST_IMPORT && resultCode == Activity.RESULT_OK) {
             // The key must match the one the picker writes. A missing extra yields null, which is
             // passed on as is.
-            val selectedList = data?.getParcelableArrayListExtra<MediaFileBean>("extra_data")
+            val selectedList = data?.getParcelableArrayListExtra<MediaFileBean>(MediaFileSelectActivity.EXTRA_DATA)
             LoadingDialog.show(supportFragmentManager, false, "正在导入")
             viewModel.importMediaList(selectedList, directoryPath, mediaType)
         }

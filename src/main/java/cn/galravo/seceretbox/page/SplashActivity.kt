@@ -18,7 +18,7 @@ import com.hdplayeriaap.seceret.R
 class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
 
     val splashViewModel by lazy { ViewModelProvider(this).get(LaunchViewModel::class.java) }
-    val agreementViewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
+    val loginViewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
     val splashRequestCode = 6000
 
     override fun initListener() {
@@ -30,7 +30,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
         super.initTitleBar()
         // A stored lock password sends the user to the calculator screen first. The splash
         // continues only when that screen returns RESULT_OK for splashRequestCode.
-        if (AppPrefs.getString(AppPrefs.secretPwdKey, "").isNotEmpty() == true) {
+        if (AppPrefs.getString(AppPrefs.secretPwdKey, "").isNotEmpty()) {
             CalculatorActivity.start(
                 this,
                 requestCode = splashRequestCode,
@@ -51,7 +51,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
     override fun initView() {
         super.initView()
         // 仅订阅登录状态，结果不在此处处理
-        agreementViewModel.loginState.observe(this) {
+        loginViewModel.loginState.observe(this) {
         }
     }
 
@@ -67,7 +67,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
         }
         // The flag is stored and third-party SDKs are set up before the guest login starts.
         markAgreementAccepted()
-        agreementViewModel.loginAsGuest()
+        loginViewModel.loginAsGuest()
         // Home opens after 2000 ms whatever the login result. finish() then removes the splash.
         Handler().postDelayed({ openHomePage() }, 2000)
     }
