@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.hdplayeriaap.seceret.BR;
 import com.hdplayeriaap.seceret.R;
 
 import app.model.AlbumFolder;
@@ -82,7 +83,7 @@ public class AlbumFolderItemBindingImpl extends ItemAlbumFolderBinding  {
         boolean variableSet = true;
         // 1 is the item variable id. Any other id returns false, telling the caller this layout
         // has no such variable.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((AlbumFolder) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.galravo.seceretbox.bean.MediaFileBean;
 
+import com.hdplayeriaap.seceret.BR;
 import com.hdplayeriaap.seceret.R;
 
 /**
@@ -82,7 +83,7 @@ public class ItemAlbumMediaBindingImpl extends ItemAlbumMediaBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the bean variable id. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((MediaFileBean) variable);
         }
         else {

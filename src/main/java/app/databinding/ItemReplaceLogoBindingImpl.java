@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.hdplayeriaap.seceret.BR;
 import com.hdplayeriaap.seceret.R;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
@@ -79,7 +80,7 @@ public class ItemReplaceLogoBindingImpl extends ItemReplaceLogoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 2 is the data variable. Any other id is rejected with false.
-    if (2 == variableId) {
+    if (BR.data == variableId) {
       setData((IconItem) variable);
     } else {
       variableSet = false;

@@ -178,8 +178,8 @@ class ConfirmDialog : BaseDialogFragment<ConfirmBinding>() {
                         cancelCountDown()
                         dataBind.btnSingleSure.isEnabled = true
                         dataBind.btnSure.isEnabled = true
-                        dataBind.btnSure.text = "$sureText"
-                        dataBind.btnSingleSure.text = "$sureText"
+                        dataBind.btnSure.text = sureText
+                        dataBind.btnSingleSure.text = sureText
                         dataBind.btnSingleSure.setBackgroundResource(R.drawable.bg_btn_highlight)
                         dataBind.btnSure.setBackgroundResource(R.drawable.bg_btn_highlight)
                     }

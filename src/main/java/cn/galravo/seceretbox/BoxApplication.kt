@@ -90,7 +90,7 @@ class BoxApplication : Application() {
         }
 
         // A stored 0, or no stored value, means the agreement was not accepted, so no SDK starts.
-        if (AppPrefs.getInt("has_agree_agreement", 0) == 0) {
+        if (AppPrefs.getInt(AppPrefs.hasAgreeAgreementKey, 0) == 0) {
             return
         }
 

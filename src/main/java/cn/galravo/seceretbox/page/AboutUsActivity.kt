@@ -19,7 +19,7 @@ class AboutUsActivity : BaseBusinessActivity<ActivityAboutUsBinding>() {
     override fun initTitleBar() {
         super.initTitleBar()
         ImageLoader.loadResourceImage(this, R.mipmap.icon_app_logo, dataBind.ivIcon, dpToPx(14))
-        dataBind.tvVersion.text = "${AppUtils.versionName}"
+        dataBind.tvVersion.text = AppUtils.versionName
     }
 
     override fun initListener() {

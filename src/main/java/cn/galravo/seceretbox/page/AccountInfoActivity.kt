@@ -24,7 +24,7 @@ class AccountInfoActivity: BaseBusinessActivity<ActivityAccountInfoBinding>() {
 
     override fun initTitleBar() {
         super.initTitleBar()
-        dataBind.tvPhone.text = "${UserManager.account}"
+        dataBind.tvPhone.text = UserManager.account
         dataBind.tvGender.text = if (UserManager.isMale()) "" else ""
         dataBind.tvSignature.text = UserManager.signature
     }

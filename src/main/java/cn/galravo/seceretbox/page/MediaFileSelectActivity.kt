@@ -74,8 +74,8 @@ class MediaFileSelectActivity : BaseBusinessActivity<ActivityMediaFileSelectBind
             }
             onClick(R.id.cb_media_file_selector, R.id.iv_media_file_cover) {
                 if (it == R.id.cb_media_file_selector) {
-                    val v: Boolean = getModel<MediaFileBean>().isChecked
-                    setChecked(modelPosition, !v)
+                    val checked = getModel<MediaFileBean>().isChecked
+                    setChecked(modelPosition, !checked)
                 } else if (it == R.id.iv_media_file_cover) {
                     showPreview(modelPosition)
                 }

@@ -179,7 +179,7 @@ class SeceretFileActivity : BaseBusinessActivity<ActivitySeceretFileBinding>() {
                 var size = 0L
                 // A null selection sums to 0 and still passes the check. The check is inclusive: 3
                 // files of 100 MB need 300 MB free, so 250 MB free shows the low-storage dialog.
-                checkedList?.forEach { size += (it as MediaFileBean).size }
+                checkedList?.forEach { size += it.size }
                 if (size <= FileUtils.getAvailableSpace()) {
                     LoadingDialog.show(supportFragmentManager, true, "正在导出")
                     viewModel.exportMediaFile(checkedList, mediaType)

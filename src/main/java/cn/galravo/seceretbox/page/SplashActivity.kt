@@ -56,7 +56,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
     }
 
     fun markAgreementAccepted() {
-        AppPrefs.putLong("has_agree_agreement", 1L)
+        AppPrefs.putLong(AppPrefs.hasAgreeAgreementKey, 1L)
         BoxApplication.instance.initThirdSdk()
     }
 
@@ -99,7 +99,7 @@ class SplashActivity : BaseBusinessActivity<ActivitySplashBinding>() {
         splashViewModel.recordFirstLaunch()
         // A value of 0 means the agreement was never accepted. markAgreementAccepted stores 1
         // here.
-        if (AppPrefs.getInt("has_agree_agreement", 0) == 0) {
+        if (AppPrefs.getInt(AppPrefs.hasAgreeAgreementKey, 0) == 0) {
             showAgreementDialog()
         } else {
             proceedAfterAgreement(false)
