@@ -260,8 +260,8 @@ public final class AppServer {
     private static boolean signed(String body, String token, String tt, String ss) {
         try {
             long time = Long.parseLong(tt);
-            String minute = hex("MD5", "" + time / 1000 / 60 + token);
-            return hex("SHA-1", body + minute + token + time).equals(ss);
+            String minuteDigest = hex("MD5", "" + time / 1000 / 60 + token);
+            return hex("SHA-1", body + minuteDigest + token + time).equals(ss);
         } catch (NumberFormatException e) {
             return false;
         }

@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(3);
 
         static {
-            // These keys must match the tags checked in c().
+            // These keys must match the tags checked in getDataBinder().
             layoutIdByTag.put("layout/app_loading_dialog_0", R.layout.app_loading_dialog);
             layoutIdByTag.put("layout/app_tip_dialog_0", R.layout.app_tip_dialog);
             layoutIdByTag.put("layout/video_play_activity_0", R.layout.video_play_activity);
